@@ -1,0 +1,24 @@
+package androidx.test.core;
+
+public final class R {
+    private R() {
+
+    }
+
+    public static final class id {
+        public static final int view_tree_lifecycle_owner = 0x7f0a0c42;
+
+        private id() {
+
+        }
+    }
+
+    public static final class style {
+        public static final int WhiteBackgroundDialogTheme = 0x7f1504f1;
+        public static final int WhiteBackgroundTheme = 0x7f1504f2;
+
+        private style() {
+
+        }
+    }
+}

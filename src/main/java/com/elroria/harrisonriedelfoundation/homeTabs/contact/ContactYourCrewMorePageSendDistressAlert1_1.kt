@@ -1,0 +1,33 @@
+package com.elroria.harrisonriedelfoundation.homeTabs.contact
+
+import com.elroria.harrisonriedelfoundation.app.ui.UiBinder
+
+import kotlin.jvm.internal.Lambda
+
+internal class ContactYourCrewMorePageSendDistressAlert1_1(
+    private val page: ContactYourCrewMorePage
+) : Lambda<Unit>(1), (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            try {
+                page.analytics?.logAnalytics("CrewPleaseContactmeDistressAlert")
+                // If currentLocation is null, the !! throws. The catch then drops the alert
+                // entirely, so nothing is sent, not even with zero coordinates.
+                page.presenter?.alertCrew(
+                    page.selectedCrew,
+                    (page.activity?.currentLocation)!!.latitude,
+                    (page.activity?.currentLocation)!!.longitude
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            page.analytics?.logAnalytics("CrewPleaseContactmeDistressAlert")
+            // When location is denied, the alert is still sent, with 0.0 and 0.0 as the
+            // coordinates.
+            page.presenter?.alertCrew(page.selectedCrew, 0.0, 0.0)
+            UiBinder.locationNotSharedMessage()
+        }
+    }
+}

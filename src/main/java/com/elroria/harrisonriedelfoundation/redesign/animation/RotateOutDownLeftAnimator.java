@@ -1,0 +1,22 @@
+package com.elroria.harrisonriedelfoundation.redesign.animation;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class RotateOutDownLeftAnimator extends BaseViewAnimator {
+    @Override
+    public void prepare(View target) {
+
+        // Pivot offsets are measured as width minus left padding and height minus top padding.
+        float px=target.getWidth()-target.getPaddingLeft();
+        float py=target.getHeight()-target.getPaddingTop();
+
+
+        // Equal start and end values hold the pivot fixed for the whole set.
+        getAnimatorAgent().playTogether(
+                ObjectAnimator.ofFloat(target,"rotation",90,90),
+                ObjectAnimator.ofFloat(target,"alpha",0,1),
+                ObjectAnimator.ofFloat(target,"pivotX",px,px),
+                ObjectAnimator.ofFloat(target,"pivotY",py,py) );
+    }
+}

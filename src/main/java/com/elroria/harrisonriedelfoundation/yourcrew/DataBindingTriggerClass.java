@@ -1,0 +1,7 @@
+package com.elroria.harrisonriedelfoundation.yourcrew;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

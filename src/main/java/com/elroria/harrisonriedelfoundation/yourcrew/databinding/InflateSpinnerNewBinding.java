@@ -1,0 +1,73 @@
+package com.elroria.harrisonriedelfoundation.yourcrew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elroria.harrisonriedelfoundation.yourcrew.R;
+
+/**
+ * Holds the single text view of the inflate_spinner_new layout; shares the spinner_state_text id
+ * with InflateSpinnerBinding.
+ */
+public final class InflateSpinnerNewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView spinnerStateText;
+
+  private InflateSpinnerNewBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView spinnerStateText) {
+    this.rootView = rootView;
+    this.spinnerStateText = spinnerStateText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InflateSpinnerNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InflateSpinnerNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached; a null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.inflate_spinner_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InflateSpinnerNewBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing child view.
+    int id;
+    missingId: {
+      // The sole required child; when missing, the exception names spinner_state_text.
+      id = R.id.spinner_state_text;
+      AppCompatTextView spinnerStateText = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerStateText == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout or this cast throws.
+      return new InflateSpinnerNewBinding((LinearLayout) rootView, spinnerStateText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
