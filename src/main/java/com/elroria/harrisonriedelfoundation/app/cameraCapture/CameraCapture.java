@@ -143,6 +143,10 @@ public class CameraCapture {
         return this.cameraPickUri;
     }
 
+    public Uri getCameraPickUri() {
+        return cameraPickUri;
+    }
+
     public void setCameraPickUri(Uri cameraPickUri) {
         this.cameraPickUri = cameraPickUri;
     }
