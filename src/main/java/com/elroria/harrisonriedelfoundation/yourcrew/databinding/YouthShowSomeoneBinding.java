@@ -1,0 +1,51 @@
+package com.elroria.harrisonriedelfoundation.yourcrew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elroria.harrisonriedelfoundation.yourcrew.R;
+
+public abstract class YouthShowSomeoneBinding extends ViewDataBinding {
+  protected YouthShowSomeoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static YouthShowSomeoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static YouthShowSomeoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<YouthShowSomeoneBinding>inflateInternal(inflater, R.layout.youth_show_someone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static YouthShowSomeoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static YouthShowSomeoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<YouthShowSomeoneBinding>inflateInternal(inflater, R.layout.youth_show_someone, null, false, component);
+  }
+
+  public static YouthShowSomeoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static YouthShowSomeoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (YouthShowSomeoneBinding)bind(component, view, R.layout.youth_show_someone);
+  }
+}
