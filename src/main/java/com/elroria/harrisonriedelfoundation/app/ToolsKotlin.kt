@@ -271,6 +271,9 @@ fun getReversedList1(list: List<CrewRespond>?): List<CrewRespond>? {
     return list?.reversed()
 }
 
+@JvmName("getReversedList1Of")
+fun List<CrewRespond>.getReversedList1(): List<CrewRespond> = reversed()
+
 fun findElement(
     date: Int,
     checkinsList: List<Checkins>,
@@ -457,8 +460,8 @@ fun getYearStringList(allJournalList: MutableList<Journal>): List<String> {
     }
     return yearList
 }
-fun cancelSelectedFilterItem(adapterList: List<FilterEventResponse>){
-    val selectedItem =  adapterList.filter {
+fun List<FilterEventResponse>.cancelSelectedFilterItem(){
+    val selectedItem =  filter {
         it.isSelected }
     selectedItem.forEach { it.isSelected = false }
 }
@@ -519,11 +522,11 @@ fun getSelectedSubCategory(sortList: List<FilterEventResponse>, dateList: List<F
 fun getSelectedMainList(mainList: List<FilterEventResponse>) : FilterEventResponse?{
     return mainList.find { it.isSelected }
 }
-fun findSelectedItem(categoryAdapterList: List<FilterEventResponse>): String? {
-    return categoryAdapterList.find { it.isSelected }?.name
+fun List<FilterEventResponse>.findSelectedItem(): String? {
+    return find { it.isSelected }?.name
 }
-fun getSelectedCategory(categoryResponseList: List<EventCategoryResponse>, categoryId: String) : EventCategoryResponse?{
-    return categoryResponseList.find { it.id == categoryId }
+fun List<EventCategoryResponse>.getSelectedCategory(categoryId: String) : EventCategoryResponse?{
+    return find { it.id == categoryId }
 }
 fun getFilteredSelectedItemImage(adapterList: List<ImageDetails>): List<ImageDetails> {
     return  adapterList.filter { it.isLongPressed }
@@ -714,22 +717,22 @@ fun getFilteredCrewListNotIncludeDummy(
     return ArrayList(crewList.filter { !it.FirstName.equals("DUMMY", true) })
 }
 
-fun filterByMobileNUmber(allModelContacts: ArrayList<ContactModel>): ArrayList<ContactModel>{
+fun ArrayList<ContactModel>.filterByMobileNUmber(): ArrayList<ContactModel>{
     // Reversing first means the last contact for each MobileNumber is kept. The result comes out
     // in reversed order.
-    return  ArrayList(allModelContacts.reversed().distinctBy {
+    return  ArrayList(reversed().distinctBy {
             it.MobileNumber })
 }
 
-fun filterByMobileNUmbers(allModelContacts: ArrayList<InviteContactModel>): List<InviteContactModel>{
+fun ArrayList<InviteContactModel>.filterByMobileNUmbers(): List<InviteContactModel>{
     // Keeps the last entry per mobileNumber, with the result in reversed order.
-    return  allModelContacts.reversed().distinctBy {
+    return  reversed().distinctBy {
             it.mobileNumber }
 }
 
-fun FragmentActivity?.hideKeyboardFragment() {
+fun hideKeyboardFragment(fragmentActivity: FragmentActivity?) {
     // Does nothing when the activity is null or no view has focus.
-    this?.let { activity ->
+    fragmentActivity?.let { activity ->
         val imm = activity.getSystemService(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager

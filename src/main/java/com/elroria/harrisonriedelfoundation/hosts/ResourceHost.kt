@@ -1,0 +1,18 @@
+package com.elroria.harrisonriedelfoundation.hosts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentResourceHostBinding
+
+/**
+ * The resources tab of the dashboard pager: holds the navigation host of its graph.
+ */
+class ResourceHost : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentResourceHostBinding.inflate(inflater, container, false).root
+    }
+}
