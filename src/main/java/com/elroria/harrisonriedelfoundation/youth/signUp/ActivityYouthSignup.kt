@@ -1421,9 +1421,9 @@ class ActivityYouthSignup :
             startLast: Int,
             endLast: Int,
         ): SpannableString {
-            val termsAndConditions = SpanTerms()
-            val privacyPolicy = SpanPrivacyPolicy()
-            val code = SpanConduct()
+            val termsAndConditions = TermsSpan()
+            val privacyPolicy = PrivacyPolicySpan()
+            val code = CodeOfConductSpan()
 
             // Offsets past the content length make setSpan throw IndexOutOfBoundsException.
             val spannableString = SpannableString(content)
