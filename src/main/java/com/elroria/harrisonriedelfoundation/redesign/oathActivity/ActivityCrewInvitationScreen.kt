@@ -13,6 +13,7 @@ import com.elroria.harrisonriedelfoundation.app.Pref
 import com.elroria.harrisonriedelfoundation.app.Tools
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityDontKnow
+import com.elroria.harrisonriedelfoundation.crew.activity.ActivityNotSureInvite
 import com.elroria.harrisonriedelfoundation.homeTabs.contactCrew.addCrewFragments.ExistingCrewImp
 import com.elroria.harrisonriedelfoundation.homeTabs.contactCrew.addCrewFragments.ExistingCrewPresenter
 import com.elroria.harrisonriedelfoundation.homeTabs.contactCrew.addCrewFragments.ExistingCrewView
@@ -100,7 +101,7 @@ class ActivityCrewInvitationScreen : AppCompatActivity(), ExistingCrewView {
         binding!!.notSure.setOnClickListener {
             startActivity(
                 Intent(
-                    this, ActivityNotSureNew::class.java
+                    this, ActivityNotSureInvite::class.java
                 )
                     .putExtra(
                         "which_page", "invite_screen"
