@@ -1,0 +1,168 @@
+package com.elroria.harrisonriedelfoundation.homeTabs.more.myProfile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.CustomProgress;
+import com.elroria.harrisonriedelfoundation.app.ui.avatarView.GlideLoader;
+import com.elroria.harrisonriedelfoundation.webservice.model.InvitationResponse;
+import com.elroria.harrisonriedelfoundation.webservice.model.LanguagesResponse;
+import com.elroria.harrisonriedelfoundation.webservice.model.OtpResponse;
+import com.elroria.harrisonriedelfoundation.webservice.model.Status;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentMyProfileBinding;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The youth's profile: the details the server holds, with names, year of birth and picture that
+ * can be changed and saved.
+ */
+public class FragmentMyProfile extends Fragment implements MyProfileView {
+    private static final int GALLERY_REQUEST = 4321;
+    private FragmentMyProfileBinding binding;
+    private MyProfilePresenter presenter;
+    private CustomProgress progress;
+    private ProfileResponse profile;
+    private Uri imageUri;
+
+    /**
+     * The picture chosen in the gallery as a bitmap, or null when it cannot be read.
+     */
+    public static Bitmap decodeUriToBitmap(Uri uri) {
+        try (InputStream stream = App.app.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(stream);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_profile, container, false);
+        presenter = new ProfileImp(this);
+        presenter.getProfileDetailsYouth();
+        binding.uploadProfilePicture.setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), GALLERY_REQUEST));
+        binding.updateProfile.setOnClickListener(v -> updateProfile());
+        return binding.getRoot();
+    }
+
+    private void updateProfile() {
+        if (profile == null) return;
+        String firstName = binding.userName.getText().toString().trim();
+        String lastName = binding.lastNameText.getText().toString().trim();
+        if (firstName.isEmpty()) {
+            Toast.makeText(App.app, "Please enter your first name", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        presenter.updateYouthProfile(imageUri, null, firstName, lastName, profile.Gender, profile.GenderOtherText,
+                binding.spinnerYearOfBirth.getText().toString().trim(), profile.State, profile.EthnicityOrCulture,
+                profile.SpecifiedEthnicityOrCulture, profile.OtherLanguages, profile.SpecifiedOtherLanguage,
+                profile.InvitationResource, binding.radioYes.isChecked(), profile.parentFirstName, profile.parentLastName,
+                profile.parentEmail, binding.inputWwccNumber.getText().toString().trim());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GALLERY_REQUEST && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            imageUri = data.getData();
+            Bitmap bitmap = decodeUriToBitmap(imageUri);
+            if (bitmap != null) binding.imageProfile.setImageBitmap(bitmap);
+        }
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        if (progress == null) progress = CustomProgress.getInstance();
+        if (show) progress.showProgress(getActivity());
+        else progress.hideProgress();
+    }
+
+    @Override
+    public void getProfileResponse(ProfileResponse object) {
+        if (!isAdded() || object == null) return;
+        profile = object;
+        binding.userName.setText(object.FirstName);
+        binding.lastNameText.setText(object.LastName);
+        binding.inputEmailEditText.setText(object.Email);
+        binding.phoneNumber.setText(object.MobileNumber);
+        binding.spinnerYearOfBirth.setText(object.YearOfBirth);
+        binding.inputWwccNumber.setText(object.WwccNumber);
+        binding.radioYes.setChecked(object.AboriginalOrTorresStraitIslander);
+        binding.radioNo.setChecked(!object.AboriginalOrTorresStraitIslander);
+        new GlideLoader().loadImage(binding.imageProfile, object.ProfilePicThumbUrl, object.getFirstLastName());
+    }
+
+    @Override
+    public void updateProfileResponse(Status object) {
+        if (object != null) {
+            Toast.makeText(App.app, object.message, Toast.LENGTH_SHORT).show();
+            if (object.status) presenter.getProfileDetailsYouth();
+        }
+    }
+
+    @Override
+    public void mobileAvailableResponse(Status object) {
+    }
+
+    @Override
+    public void getStatesSuccess(List<String> object) {
+    }
+
+    @Override
+    public void verifiedMobileResponse(Status object) {
+    }
+
+    @Override
+    public void emailValidateResponse(Status object) {
+    }
+
+    @Override
+    public void emailUpdateResponse(Status object) {
+    }
+
+    @Override
+    public void mobileValidateSuccess(Status object1, boolean value) {
+    }
+
+    @Override
+    public void otpResponse(OtpResponse object) {
+    }
+
+    @Override
+    public void getEthnicityAndCulture(ArrayList<String> object) {
+    }
+
+    @Override
+    public void getLanguageResponse(LanguagesResponse data) {
+    }
+
+    @Override
+    public void getInvitationResources(InvitationResponse data) {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) presenter.unsubscribeCallbacks();
+    }
+}
