@@ -1,0 +1,22 @@
+package com.elroria.harrisonriedelfoundation.redesign.journal;
+
+import java.io.Serializable;
+
+/**
+ * One emotion of a journal entry or check-in; the field names are the JSON keys, as in the
+ * EmotionRequest the app sends.
+ */
+public class Emotion implements Serializable {
+    public String emotion;
+    public String text;
+    public String emotionId;
+    public boolean isPrimary;
+    public String opacityColor;
+    public String color;
+
+    public Emotion(String emotion, String text, boolean isPrimary) {
+        this.emotion = emotion;
+        this.text = text;
+        this.isPrimary = isPrimary;
+    }
+}

@@ -1,0 +1,15 @@
+package com.elroria.harrisonriedelfoundation.redesign.journal.addJournal
+
+import java.io.Serializable
+
+/**
+ * One chosen emotion as sent with a check-in or journal entry.
+ */
+data class EmotionRequest(
+    var emotion: String?,
+    var text: String?,
+    var emotionId: String?,
+    var isPrimary: Boolean,
+    var opacityColor: String? = null,
+    var color: String? = null
+) : Serializable
