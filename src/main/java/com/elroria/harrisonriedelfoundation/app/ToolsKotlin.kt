@@ -250,11 +250,11 @@ fun sortConnectionsByAvailabilityStatus(
         compareBy<ConnectionResponse>(
             { it.isPinnedCrewAssigned },
             { it.type },
-            { it.crewCount > 0 && !it.isActive },
-            { it.crewCount > 0 && it.isActive },
-            { it.isConnected && it.isOnline && !it.isAway },
-            { it.isConnected && it.isOnline && it.isAway },
-            { it.isConnected && !it.isOnline && it.isAway },
+            { it.CrewCount > 0 && !it.isActive },
+            { it.CrewCount > 0 && it.isActive },
+            { it.isConnected && it.IsOnline && !it.IsAway },
+            { it.isConnected && it.IsOnline && it.IsAway },
+            { it.isConnected && !it.IsOnline && it.IsAway },
             { it.firstAndLastName.equals("DUMMY", true) },
             { it.firstAndLastName.equals("DUMMY", true) && it.distress == "invite" },
             { it.firstAndLastName.isNullOrEmpty() }
