@@ -44,7 +44,7 @@ public class CrewRegWebServices extends RetrofitHandler {
     }
 
     public Subscription authenticateLogin(String userName, String password, OnNetworkCallCompleted<Status> listener) {
-        return subscribe(mInterfaces.authenticateLogin(new RegisterRequest(userName, password)), listener);
+        return subscribe(mInterfaces.login(new RegisterRequest(userName, password)), listener);
     }
 
     public Subscription authenticatePinLogin(String deviceId, String pin, OnNetworkCallCompleted<Status> listener) {

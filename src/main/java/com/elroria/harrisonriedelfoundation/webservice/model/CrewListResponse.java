@@ -64,6 +64,14 @@ public class CrewListResponse implements Serializable {
     @SerializedName("YearOfBirth")
     public String yearOfBirth;
     public boolean isFromIndividualPage = false;
+    // keys the crew lists are sorted by
+    public boolean TopSupporter;
+    public String CrewInviterId;
+    public boolean Distress;
+    public String LastSessionId;
+    public boolean isPinnedCrewAssigned;
+    public String type;
+    public boolean isCrewSupport;
 
 
     /**

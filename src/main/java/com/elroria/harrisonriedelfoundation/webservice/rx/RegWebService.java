@@ -52,6 +52,10 @@ public class RegWebService extends RetrofitHandler {
         return subscribe(mInterfaces.sendOtpRequest(new OtpRequest(mobileNumber)), listener);
     }
 
+    public Subscription forgotPassword(RegisterRequest request, OnNetworkCallCompleted<Status> listener) {
+        return subscribe(mInterfaces.forgotPassword(request), listener);
+    }
+
     public Subscription authenticateLogin(String userName, String password, OnNetworkCallCompleted<Status> listener) {
         return subscribe(mInterfaces.authenticateLogin(new RegisterRequest(userName, password)), listener);
     }

@@ -51,6 +51,13 @@ public class ConnectionResponse implements Serializable {
 
     public boolean isFromPush = false;
 
+    // keys the connections are sorted by
+    public boolean isPinnedCrewAssigned;
+    public String type;
+    public boolean isActive;
+    public boolean isConnected;
+    public String distress;
+
 
 
 
