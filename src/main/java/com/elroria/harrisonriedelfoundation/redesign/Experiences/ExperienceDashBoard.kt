@@ -316,7 +316,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
                                 } catch (e: Exception) {
                                 }
                             }
-                            spinnerRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                            getSpinnerRecyclerView().layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         }
                     }
                 } catch (e: Exception) {

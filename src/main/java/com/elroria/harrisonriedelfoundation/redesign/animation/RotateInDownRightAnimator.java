@@ -2,6 +2,7 @@ package com.elroria.harrisonriedelfoundation.redesign.animation;
 
 import android.animation.ObjectAnimator;
 import android.view.View;
+import com.daimajia.androidanimations.library.BaseViewAnimator;
 
 /**
  * 向右下方滚入

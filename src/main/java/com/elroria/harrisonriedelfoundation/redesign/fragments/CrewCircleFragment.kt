@@ -30,8 +30,8 @@ import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.DateModel
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.DefaultUser
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.UserDetails
-import com.elroria.harrisonriedelfoundation.redesign.animation.Techniques
-import com.elroria.harrisonriedelfoundation.redesign.animation.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomePresenter
 import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomePresenterImp
 import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomeView

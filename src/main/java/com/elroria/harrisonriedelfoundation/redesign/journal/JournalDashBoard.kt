@@ -724,7 +724,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
                     } catch (e: Exception) {
                     }
                 }
-                spr.spinnerRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+                spr.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(requireContext())
             } catch (ex: Exception) {
                 ex.printStackTrace()
 

@@ -114,7 +114,7 @@ class JournalStatusFragment:Fragment(),WriteJournalView {
                 null,
                 NavOptions.Builder()
                     .setPopUpTo(
-                        Navigation.findNavController(requireView()).graph.route, false)
+                        Navigation.findNavController(requireView()).graph.id, false)
                     .build()
             )
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elroria.harrisonriedelfoundation.app.ui.PinEntryEditText;
+import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.elroria.harrisonriedelfoundation.yourcrew.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

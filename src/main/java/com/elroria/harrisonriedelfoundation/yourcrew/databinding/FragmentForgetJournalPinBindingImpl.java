@@ -55,7 +55,7 @@ public class FragmentForgetJournalPinBindingImpl extends FragmentForgetJournalPi
             , (android.widget.FrameLayout) bindings[1]
             , (com.elroria.harrisonriedelfoundation.yourcrew.databinding.LayoutJournalStatusBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[13]
-            , (com.elroria.harrisonriedelfoundation.app.ui.PinEntryEditText) bindings[14]
+            , (com.alimuzaffar.lib.pin.PinEntryEditText) bindings[14]
             , (com.google.android.material.textfield.TextInputEditText) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

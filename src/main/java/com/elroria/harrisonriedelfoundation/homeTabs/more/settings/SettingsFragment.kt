@@ -623,7 +623,7 @@ class SettingsFragment : Fragment(), SettingsView {
                             R.id.action_global_journalDashBoard, null,
                             NavOptions.Builder().setPopUpTo(
                                 Navigation.findNavController(
-                                    requireView()).graph.route, false, false
+                                    requireView()).graph.id, false
                             ).build()
                         )
                     }

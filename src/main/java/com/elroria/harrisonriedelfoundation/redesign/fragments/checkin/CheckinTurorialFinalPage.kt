@@ -527,7 +527,7 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
                         null, NavOptions.Builder().setPopUpTo(
                             Navigation.findNavController(
                                 requireView()
-                            ).graph.route, false
+                            ).graph.id, false
                         ).build()
                     )
                 }
@@ -679,7 +679,7 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
                         null, NavOptions.Builder().setPopUpTo(
                             Navigation.findNavController(
                                 requireView()
-                            ).graph.route, false
+                            ).graph.id, false
                         ).build()
                     )
                 }

@@ -622,7 +622,7 @@ class FragmentSelectFeelings : Fragment(), OnCheckInApiCallBacks,
                     Navigation.findNavController(requireView()).navigate(
                         R.id.action_global_fragmentJournalDetails, null, NavOptions.Builder()
                             .setPopUpTo(
-                                Navigation.findNavController(requireView()).graph.route, false
+                                Navigation.findNavController(requireView()).graph.id, false
                             )
                             .build()
                     )
@@ -711,7 +711,7 @@ class FragmentSelectFeelings : Fragment(), OnCheckInApiCallBacks,
                     Navigation.findNavController(requireView()).navigate(
                         R.id.action_global_fragmentJournalDetails, null, NavOptions.Builder()
                             .setPopUpTo(
-                                Navigation.findNavController(requireView()).graph.route, false
+                                Navigation.findNavController(requireView()).graph.id, false
                             )
                             .build()
                     )

@@ -1179,7 +1179,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
         // The first emotion is left out of the secondary list; subList(1, size) throws when the
         // list is empty.
         val secondaryEmotionView =
-            balloon!!.contentView.findViewById<View>(R.id.rv_selected_emotions) as RecyclerView
+            balloon!!.getContentView().findViewById<View>(R.id.rv_selected_emotions) as RecyclerView
 
         if (response.emotionsList != null) {
             secondaryEmotionView.adapter =

@@ -241,7 +241,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                     null,
                     NavOptions.Builder()
                         .setPopUpTo(
-                            Navigation.findNavController(requireView()).graph.route,
+                            Navigation.findNavController(requireView()).graph.id,
                             false
                         )
                         .build()
@@ -252,7 +252,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                     null,
                     NavOptions.Builder()
                         .setPopUpTo(
-                            Navigation.findNavController(requireView()).graph.route,
+                            Navigation.findNavController(requireView()).graph.id,
                             false
                         )
                         .build()
@@ -907,7 +907,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                     null,
                     NavOptions.Builder()
                         .setPopUpTo(
-                            Navigation.findNavController(requireView()).graph.route,
+                            Navigation.findNavController(requireView()).graph.id,
                             false
                         )
                         .build()

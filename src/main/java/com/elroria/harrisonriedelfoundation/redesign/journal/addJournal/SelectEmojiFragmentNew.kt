@@ -99,16 +99,14 @@ class SelectEmojiFragmentNew : Fragment(), AddJournalView, GridListAdapter.Inner
                 Navigation.findNavController(requireView()).navigate(
                  R.id.action_global_userHomeFragment, null,
                     NavOptions.Builder().setPopUpTo(
-                        Navigation.findNavController(requireView()).graph.route, false,
-                        false
+                        Navigation.findNavController(requireView()).graph.id, false
                     ).build())
             }
             else{
                 Navigation.findNavController(requireView()).navigate(
                  R.id.action_global_journalDashBoard, null,
                     NavOptions.Builder().setPopUpTo(
-                        Navigation.findNavController(requireView()).graph.route, false,
-                        false
+                        Navigation.findNavController(requireView()).graph.id, false
                     ).build())
             }
 

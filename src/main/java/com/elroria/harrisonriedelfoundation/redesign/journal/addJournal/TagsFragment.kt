@@ -317,7 +317,7 @@ class TagsFragment : Fragment(), TagsView, TagAdapter.TagsAdapterClickListener {
                             }
                         }
 
-                        spinnerRecyclerView.apply {
+                        getSpinnerRecyclerView().apply {
                             layoutManager =
                                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                         }

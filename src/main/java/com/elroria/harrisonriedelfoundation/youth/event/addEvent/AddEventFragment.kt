@@ -2461,7 +2461,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
             // Pops this screen, then navigates while clearing back to the graph root, so going
             // back from the event view does not return to the add form.
             findNavController().popBackStack()
-            findNavController().navigate(R.id.action_global_eventViewFragment, bundle, NavOptions.Builder().setPopUpTo(findNavController().graph.route, true, false).build())
+            findNavController().navigate(R.id.action_global_eventViewFragment, bundle, NavOptions.Builder().setPopUpTo(findNavController().graph.id, true).build())
         }
     }
 

@@ -845,14 +845,14 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                     controller.popBackStack();
                     controller =  Navigation.findNavController(requireView());
                     controller.navigate(R.id.action_global_articleCollectionFragment,bundle,new NavOptions.Builder()
-                            .setPopUpTo(controller.getGraph().getRoute(), true)
+                            .setPopUpTo(controller.getGraph().getId(), true)
                             .build());
                 } else {
                     NavController controller = Navigation.findNavController(requireView());
                     controller.popBackStack();
                     controller =  Navigation.findNavController(requireView());
                     controller.navigate(R.id.action_global_articleCollectionFragment,null,new NavOptions.Builder()
-                            .setPopUpTo(controller.getGraph().getRoute(), true)
+                            .setPopUpTo(controller.getGraph().getId(), true)
                             .build());
                 }
             } else if (tabTitle != null && tabTitle.equalsIgnoreCase("Pending")) {
@@ -863,14 +863,14 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                     controller.popBackStack();
                     controller =  Navigation.findNavController(requireView());
                     controller.navigate(R.id.action_global_articleCollectionFragment,bundle, new NavOptions.Builder()
-                            .setPopUpTo(controller.getGraph().getRoute(), true)
+                            .setPopUpTo(controller.getGraph().getId(), true)
                             .build());
                 } else {
                     NavController controller = Navigation.findNavController(requireView());
                     controller.popBackStack();
                     controller =  Navigation.findNavController(requireView());
                     controller.navigate(R.id.action_global_articleCollectionFragment,null, new NavOptions.Builder()
-                            .setPopUpTo(controller.getGraph().getRoute(), true)
+                            .setPopUpTo(controller.getGraph().getId(), true)
                             .build());
                 }
             } else {

@@ -51,9 +51,9 @@ class AddNewConnectionsAdapter(
     ) {
         // A null list or item leaves the header empty rather than failing.
         holder.headText.text = mDataArray?.get(position)?.name ?: ""
-        holder.allConnectionsRecycler.adapter =
-            AddConnectionsSectionsAdapter(presenter, mDataArray?.get(position)?.alphabetList)
-        holder.allConnectionsRecycler.layoutManager = LinearLayoutManager(holder.itemView.context)
+        holder.allConnectionsRecycler.setAdapter(
+            AddConnectionsSectionsAdapter(presenter, mDataArray?.get(position)?.alphabetList))
+        holder.allConnectionsRecycler.setLayoutManager(LinearLayoutManager(holder.itemView.context))
 
         // Each bind shows five placeholder rows and removes them two seconds later, whether or not
         // the data is ready.
