@@ -285,7 +285,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
                     }
                     binding!!.spinnerTags.apply {
                         // The popup height is in pixels as the spinner API takes it.
-                        this.setSpinnerPopupHeight(700)
+                        this.spinnerPopupHeight = 700
                         this.setSpinnerAdapter(ExperienceCategorySpinnerAdapter(this))
                         this.setItems(itemListSpinner)
                         this.apply {

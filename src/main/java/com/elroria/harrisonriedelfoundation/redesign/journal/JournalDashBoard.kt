@@ -707,7 +707,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
                 }
                 val spr = binding!!.spinnerTags
                 // The popup height is in pixels.
-                spr.setSpinnerPopupHeight(700)
+                spr.spinnerPopupHeight = 700
                 spr.setSpinnerAdapter(DefaultSpinnerAdapter(spr))
                 spr.setItems(items)
                 // "All" and the "Select tags" placeholder both map to an empty tag, meaning no tag

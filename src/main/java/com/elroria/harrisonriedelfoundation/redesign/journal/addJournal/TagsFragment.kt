@@ -297,7 +297,7 @@ class TagsFragment : Fragment(), TagsView, TagAdapter.TagsAdapterClickListener {
                         // With more than five entries (for example "All" plus five categories),
                         // the popup height is capped so the list scrolls.
                         if (spinnerItems1.size > 5) {
-                            setSpinnerPopupHeight(700)
+                            spinnerPopupHeight = 700
                         }
                         setSpinnerAdapter(DefaultSpinnerAdapter(this))
                         setItems(spinnerItems1)
