@@ -1184,7 +1184,7 @@ public class UiBinder {
         if (message != null && !message.isEmpty()) {
             SpannableStringBuilder builder = new SpannableStringBuilder(message);
             CalligraphyTypefaceSpan calligraphyTypefaceSpan3 = new CalligraphyTypefaceSpan(TypefaceUtils.
-                    load(App.app.getAssets(), "fonts/avenir-medium.0tf"));
+                    load(App.app.getAssets(), "fonts/avenir_medium.otf"));
 
             // Apply italic style
             builder.setSpan(new StyleSpan(Typeface.ITALIC), 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
