@@ -31,7 +31,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
     // how far the content is moved to the left, in pixels
     private var offset = 0
 
-    private val dragHelper = ViewDragHelper.create(this, 1f, object : ViewDragHelper.Callback() {
+    private val dragHelper: ViewDragHelper = ViewDragHelper.create(this, 1f, object : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int) = child === content()
 
         override fun getViewHorizontalDragRange(child: View) = width
