@@ -2,12 +2,12 @@ package com.elroria.harrisonriedelfoundation.webservice.model.contact;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Connection requests waiting for the user's answer.
  */
 public class ConnectionRequestResponse {
     @SerializedName("requestList")
-    public ArrayList<RequestList> requestList;
+    public List<RequestList> requestList;
 }

@@ -1,0 +1,68 @@
+package com.elroria.harrisonriedelfoundation.yourcrew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elroria.harrisonriedelfoundation.yourcrew.R;
+
+public abstract class ActivityOathBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton acceptButton;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final RecyclerView recyclerOath;
+
+  @NonNull
+  public final AppCompatButton unSureButton;
+
+  protected ActivityOathBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton acceptButton, AppCompatImageView backButton, RecyclerView recyclerOath, AppCompatButton unSureButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acceptButton = acceptButton;
+    this.backButton = backButton;
+    this.recyclerOath = recyclerOath;
+    this.unSureButton = unSureButton;
+  }
+
+  @NonNull
+  public static ActivityOathBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOathBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOathBinding>inflateInternal(inflater, R.layout.activity_oath, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOathBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOathBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOathBinding>inflateInternal(inflater, R.layout.activity_oath, null, false, component);
+  }
+
+  public static ActivityOathBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOathBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOathBinding)bind(component, view, R.layout.activity_oath);
+  }
+}

@@ -1,0 +1,64 @@
+package com.elroria.harrisonriedelfoundation.yourcrew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.elroria.harrisonriedelfoundation.app.ui.cropView.src.CropIwaView;
+import com.elroria.harrisonriedelfoundation.yourcrew.R;
+
+public abstract class ActivityProfileEditBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView cancelButton;
+
+  @NonNull
+  public final TextView cropButton;
+
+  @NonNull
+  public final CropIwaView photoPreview;
+
+  protected ActivityProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView cancelButton, TextView cropButton, CropIwaView photoPreview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.cropButton = cropButton;
+    this.photoPreview = photoPreview;
+  }
+
+  @NonNull
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProfileEditBinding>inflateInternal(inflater, R.layout.activity_profile_edit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProfileEditBinding>inflateInternal(inflater, R.layout.activity_profile_edit, null, false, component);
+  }
+
+  public static ActivityProfileEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProfileEditBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProfileEditBinding)bind(component, view, R.layout.activity_profile_edit);
+  }
+}

@@ -1,0 +1,49 @@
+package com.elroria.harrisonriedelfoundation.yourcrew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.elroria.harrisonriedelfoundation.yourcrew.R;
+
+public abstract class CrewTutorialYouCanHelpBinding extends ViewDataBinding {
+  protected CrewTutorialYouCanHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CrewTutorialYouCanHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CrewTutorialYouCanHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CrewTutorialYouCanHelpBinding>inflateInternal(inflater, R.layout.crew_tutorial_you_can_help, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CrewTutorialYouCanHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CrewTutorialYouCanHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CrewTutorialYouCanHelpBinding>inflateInternal(inflater, R.layout.crew_tutorial_you_can_help, null, false, component);
+  }
+
+  public static CrewTutorialYouCanHelpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CrewTutorialYouCanHelpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CrewTutorialYouCanHelpBinding)bind(component, view, R.layout.crew_tutorial_you_can_help);
+  }
+}
