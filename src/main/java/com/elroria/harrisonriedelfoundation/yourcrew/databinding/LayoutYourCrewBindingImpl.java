@@ -19,7 +19,7 @@ public class LayoutYourCrewBindingImpl extends LayoutYourCrewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.line_img, 1);
+        sViewsWithIds.put(R.id.lineImg, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
