@@ -97,7 +97,7 @@ final class AccountApi {
             s.addProperty("Email", email.trim());
             return s;
         });
-        h.on("GET", "user/migration", r -> loginReply(r.user, "Account is up to date", null));
+        h.on("GET", "user/migration", r -> loginReply(r.user, "Account is up to date", r.authorization.substring(7).trim()));
 
         h.open("GET", "user/parental-consent/verification-status", r -> {
             if (r.user == null) throw new Http.Fail(400, "User not found", "USER_NOT_FOUND");
@@ -148,7 +148,7 @@ final class AccountApi {
         h.open("POST", "password/reset/initiate", r -> {
             JsonObject b = r.obj();
             Store.User u = Store.S.anyUser(first(Json.str(b, "userName"), Json.str(b, "Email"), Json.str(b, "MobileNumber")));
-            if (u == null) throw new Http.Fail(401, "No account found for these details", "USER_NOT_FOUND");
+            if (u == null) return status(false, "No account found for this email");
             return resetCode(u);
         });
         h.open("POST", "password/generate-otp", r -> {
@@ -378,7 +378,7 @@ final class AccountApi {
         Store.S.shared("passwordResets").add(reset);
         JsonObject s = status(true, "A verification code has been sent to your mobile number");
         s.addProperty("OtpResetPasswordId", Json.str(reset, "_id"));
-        s.addProperty("ExpiresIn", RESET_OTP_SECONDS);
+        s.addProperty("ExpiresIn", RESET_OTP_SECONDS * 1000);
         s.addProperty("MobileNumber", mobile);
         s.addProperty("UserId", u.id);
         return s;

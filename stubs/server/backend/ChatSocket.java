@@ -90,7 +90,7 @@ final class ChatSocket {
                 if (me.id.equals(Json.str(m, "ReceiverId")) && other != null && other.equals(Json.str(m, "SenderId"))) m.addProperty("IsRead", true);
             }
             client.sendEvent("unread-message-count-response-message", map(Json.obj("Total", unread(me.id, null), "UserId", me.id)));
-            toUser(other, "user-unread-update-message", Json.obj("UserId", me.id, "Count", 0, "Total", unread(other, null)));
+            emit(other, "user-unread-update-message", Json.obj("UserId", me.id, "Count", 0, "Total", unread(other, null)));
         });
         listen("read-completed-message", (client, me, d, ack) -> {
             String ids = Json.str(d, "messageIds");
@@ -220,8 +220,8 @@ final class ChatSocket {
         boolean receiverInRoom = false;
         for (SocketIOClient c : server.getRoomOperations(room).getClients()) if (receiver != null && receiver.equals(SESSIONS.get(c.getSessionId()))) receiverInRoom = true;
         if (!receiverInRoom) {
-            toUser(receiver, "user-unread-update-message", Json.obj("UserId", me.id, "Count", unread(receiver, me.id), "Total", unread(receiver, null), "MessageId", Json.str(m, "_id")));
-            toUser(receiver, "unread-message-count-response-message", Json.obj("Total", unread(receiver, null), "UserId", receiver));
+            emit(receiver, "user-unread-update-message", Json.obj("UserId", me.id, "Count", unread(receiver, me.id), "Total", unread(receiver, null), "MessageId", Json.str(m, "_id")));
+            emit(receiver, "unread-message-count-response-message", Json.obj("Total", unread(receiver, null), "UserId", receiver));
         }
     }
 
@@ -244,7 +244,7 @@ final class ChatSocket {
         alert.addProperty(counter, Json.num(alert, counter, 0) + 1);
         if (!alert.has("Responses")) alert.add("Responses", new JsonArray());
         alert.getAsJsonArray("Responses").add(Json.obj("CrewId", me.id, "Type", counter.equals("CallCount") ? "Call" : "Chat", "At", Json.now()));
-        toUser(Json.str(alert, "YouthId"), "user-status", CrewApi.card(me, Store.S.user(Json.str(alert, "YouthId"))));
+        emit(Json.str(alert, "YouthId"), "user-status", CrewApi.card(me, Store.S.user(Json.str(alert, "YouthId"))));
     }
 
     /** Tells the people around a user (crew, crew-for, connections) its online state and position. */
@@ -254,12 +254,13 @@ final class ChatSocket {
         around.addAll(u.connections);
         for (String id : around) {
             Store.User viewer = Store.S.user(id);
-            if (viewer != null) toUser(id, "user-status", CrewApi.card(u, viewer));
+            if (viewer != null) emit(id, "user-status", CrewApi.card(u, viewer));
         }
     }
 
-    private static void toUser(String userId, String event, JsonObject data) {
-        if (userId == null) return;
+    /** Sends an event to every socket of a user. */
+    static void emit(String userId, String event, JsonObject data) {
+        if (userId == null || server == null) return;
         server.getRoomOperations("user:" + userId).sendEvent(event, map(data));
     }
 

@@ -36,6 +36,7 @@ public final class StubServer {
 
     public static synchronized void startOnce() throws Exception {
         if (started) return;
+        device.AndroidKeyStoreStandIn.install();
         String keystore = System.getProperty("stub.keystore", "target/stub-tls/server.p12");
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keystore)) {
