@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elroria.harrisonriedelfoundation.app.ui.avatarView.views.AvatarView;
 import com.elroria.harrisonriedelfoundation.yourcrew.R;
-import com.mikhaellopez.circularimageview.CircularImageView;
 
 public abstract class FragmentPendingCrewBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class FragmentPendingCrewBinding extends ViewDataBinding {
   public final AppCompatTextView cancelInvitationText;
 
   @NonNull
-  public final CircularImageView imageProfile;
+  public final AvatarView imageProfile;
 
   @NonNull
   public final AppCompatImageView infoButton;
@@ -38,7 +38,7 @@ public abstract class FragmentPendingCrewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView invitedDateText;
 
-  protected FragmentPendingCrewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backButton, AppCompatButton buttonResendInvitation, AppCompatTextView cancelInvitationText, CircularImageView imageProfile, AppCompatImageView infoButton, AppCompatTextView inviteCodeText, AppCompatTextView invitedCrewName, AppCompatTextView invitedDateText) {
+  protected FragmentPendingCrewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backButton, AppCompatButton buttonResendInvitation, AppCompatTextView cancelInvitationText, AvatarView imageProfile, AppCompatImageView infoButton, AppCompatTextView inviteCodeText, AppCompatTextView invitedCrewName, AppCompatTextView invitedDateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.buttonResendInvitation = buttonResendInvitation;

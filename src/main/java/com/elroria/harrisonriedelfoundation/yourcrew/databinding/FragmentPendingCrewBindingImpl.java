@@ -43,7 +43,7 @@ public class FragmentPendingCrewBindingImpl extends FragmentPendingCrewBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatButton) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-        , (com.mikhaellopez.circularimageview.CircularImageView) bindings[4]
+        , (com.elroria.harrisonriedelfoundation.app.ui.avatarView.views.AvatarView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
