@@ -1,14 +1,16 @@
 package com.elroria.harrisonriedelfoundation.redesign.journal;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
- * One emotion of a journal entry or check-in; the field names are the JSON keys, as in the
- * EmotionRequest the app sends.
+ * One emotion of a journal entry or check-in, under the JSON keys of the EmotionRequest the app sends.
  */
 public class Emotion implements Serializable {
     public String emotion;
     public String text;
+    @SerializedName("_id")
     public String emotionId;
     public boolean isPrimary;
     public String opacityColor;

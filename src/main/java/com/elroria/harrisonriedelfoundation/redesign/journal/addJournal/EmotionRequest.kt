@@ -8,7 +8,7 @@ import java.io.Serializable
 data class EmotionRequest(
     var emotion: String?,
     var text: String?,
-    var emotionId: String?,
+    var _id: String?,
     var isPrimary: Boolean,
     var opacityColor: String? = null,
     var color: String? = null
