@@ -321,6 +321,17 @@ final class CrewApi {
         });
         h.on("POST", "crew/mycrew", r -> {
             JsonObject b = r.obj();
+            // after the oath and questionnaire: YouthId carries the crew invitation's id (or, with a code, the youth's id)
+            JsonObject invitation = Json.find(received(r.user, "invitations"), "_id", Json.str(b, "YouthId"));
+            if (invitation != null) {
+                Store.User sender = Store.S.user(Json.str(invitation, "Sender"));
+                if (sender.crew.size() >= MAX_CREW) throw new Http.Fail(403, sender.first() + " already has " + MAX_CREW + " crew members", "MAX_CREW");
+                link(sender, r.user);
+                settle(invitation, "ACCEPTED");
+                MoreApi.notify(sender, "Crew-Invitation-Accepted", r.user.first() + " joined your crew", r.user.name() + " accepted your crew invitation", r.user, null);
+                tellInvitation(invitation);
+                return AccountApi.status(true, "You are now in " + sender.first() + "'s crew");
+            }
             Store.User youth = Store.S.user(Json.str(b, "YouthId"));
             JsonObject code = null;
             for (JsonObject c : Store.S.shared("inviteCodes")) {
@@ -400,6 +411,7 @@ final class CrewApi {
         }
         JsonObject alert = HelpApi.activeAlert(u);
         c.addProperty("DistressAlertStatus", alert != null ? "Active" : "Inactive");
+        c.addProperty("Distress", alert != null);
         if (alert != null) {
             c.addProperty("DistressAlertId", Json.str(alert, "_id"));
             c.addProperty("distressId", Json.str(alert, "_id"));
@@ -410,6 +422,8 @@ final class CrewApi {
         if (viewer != null) {
             c.addProperty("IsCrewFor", viewer.crewFor.contains(u.id));
             c.addProperty("IsMyCrew", viewer.crew.contains(u.id));
+            c.addProperty("isCrewSupport", viewer.crewFor.contains(u.id));
+            c.addProperty("type", viewer.crew.contains(u.id) ? "crew" : viewer.crewFor.contains(u.id) ? "crewFor" : viewer.connections.contains(u.id) ? "connection" : null);
             String room = null;
             for (JsonObject r : Store.S.shared("rooms")) {
                 JsonArray m = r.getAsJsonArray("Members");
@@ -442,6 +456,8 @@ final class CrewApi {
         c.addProperty("InvitedDate", inv == null ? null : Json.str(inv, "CreatedOn"));
         c.addProperty("IsReceiver", inv != null && viewer.id.equals(Json.str(inv, "Receiver")));
         c.addProperty("CrewCount", u.crew.size());
+        c.addProperty("isConnected", viewer.connections.contains(u.id));
+        c.addProperty("isActive", u.online);
         String room = Json.str(c, "roomId");
         String lastChat = null, lastOn = null;
         for (JsonObject m : Store.S.shared("chats")) {

@@ -202,14 +202,15 @@ final class MoreApi {
         });
         h.on("POST", "pushnotification/user/time", r -> {
             JsonObject b = r.obj();
-            String old = Json.str(b, "OldTime") == null ? null : valid(Json.str(b, "OldTime"));
+            String oldText = Json.str(b, "OldTime");
+            String old = oldText == null || oldText.trim().isEmpty() ? null : valid(oldText);
             JsonObject existing = old == null ? null : Json.find(r.user.list("reminders"), "Time", old);
             if (existing != null) {
                 String time = valid(AccountApi.first(Json.str(b, "NewTime"), Json.str(b, "Time")));
                 if (!time.equals(old) && Json.find(r.user.list("reminders"), "Time", time) != null) throw new Http.Fail(403, "You already have a reminder at this time", "DUPLICATE_TIME");
                 existing.addProperty("Time", time);
             } else {
-                addReminder(r.user, valid(AccountApi.first(Json.str(b, "Time"), Json.str(b, "NewTime"))), true);
+                addReminder(r.user, valid(AccountApi.first(Json.str(b, "NewTime"), Json.str(b, "Time"))), true);
             }
             return AccountApi.status(true, "Reminder saved");
         });
