@@ -56,13 +56,13 @@ public class FragmentDontHaveWords extends Fragment implements DontHaveWordsView
         // Throws a NullPointerException when the arguments lack "chheckin_data", since
         // getArgumentsData leaves checkInData null after catching the failure.
         if (checkInData.emotions != null && !checkInData.emotions.isEmpty()){
-            binding.emotionName.setText(checkInData.emotions.get(0).text != null ? checkInData.emotions.get(0).text : "");
-            binding.emojiIcon.setText(checkInData.emotions.get(0).emotion != null ? UiBinder.convertEmoji(checkInData.emotions.get(0).emotion) : "");
+            binding.emotionName.setText(checkInData.emotions.get(0).getText() != null ? checkInData.emotions.get(0).getText() : "");
+            binding.emojiIcon.setText(checkInData.emotions.get(0).getEmotion() != null ? UiBinder.convertEmoji(checkInData.emotions.get(0).getEmotion()) : "");
 
             if (!checkInData.emotions.isEmpty()){
                 List<Item> listItem = new ArrayList<>();
                 for (int i = 0; i < checkInData.emotions.size(); i++) {
-                    listItem.add(new Item(checkInData.emotions.get(i)._id, checkInData.emotions.get(i).text, checkInData.emotions.get(i).color, checkInData.emotions.get(i).isPrimary, checkInData.emotions.get(i).emotion));
+                    listItem.add(new Item(checkInData.emotions.get(i).get_id(), checkInData.emotions.get(i).getText(), checkInData.emotions.get(i).getColor(), checkInData.emotions.get(i).isPrimary(), checkInData.emotions.get(i).getEmotion()));
                 }
 
                 if (!listItem.isEmpty()) {
