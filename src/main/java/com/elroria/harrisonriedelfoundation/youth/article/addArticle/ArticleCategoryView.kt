@@ -7,6 +7,6 @@ interface ArticleCategoryView {
     /**
      * Called only with a non-null body, though the type allows null.
      */
-    fun onSuccessResponse(response: TagsResponse?)
+    fun onSuccessResponse(response: TagsResponse)
 
 }

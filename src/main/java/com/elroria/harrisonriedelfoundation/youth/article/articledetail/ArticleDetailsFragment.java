@@ -1,5 +1,6 @@
 package com.elroria.harrisonriedelfoundation.youth.article.articledetail;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -19,6 +22,7 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.App;
 import com.elroria.harrisonriedelfoundation.app.CustomProgress;
 import com.elroria.harrisonriedelfoundation.app.Tools;
+import com.elroria.harrisonriedelfoundation.redesign.Experiences.ExperienceTagsAdapter;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.webservice.model.article.AddCommentRequest;
 import com.elroria.harrisonriedelfoundation.webservice.model.article.ArticleDetailsResponse;
@@ -26,6 +30,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.article.CollectionR
 import com.elroria.harrisonriedelfoundation.webservice.model.article.Comment;
 import com.elroria.harrisonriedelfoundation.webservice.model.article.ExperienceObject;
 import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CrewRespond;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.AddCommentsArticleDialogueBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentArticleDetailesBinding;
 import com.elroria.harrisonriedelfoundation.youth.article.collection.RelatedArticlesAdapter;
 
@@ -113,6 +118,14 @@ public class ArticleDetailsFragment extends Fragment implements ArticleDetailsVi
             List<String> experiences = new ArrayList<>();
             for (ExperienceObject experience : article.experiences) experiences.add(experience.experience);
             presenter.getRelatedExperieces(new ExperienceRequest(experiences, articleId), 1);
+            // A tapped tag opens the other experiences that carry it.
+            binding.rvTags.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            binding.rvTags.setAdapter(new ExperienceTagsAdapter(article.experiences, article.experiences.size(), true, tag -> {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("HashTags", tag);
+                bundle.putSerializable("articleID", articleId);
+                Navigation.findNavController(requireView()).navigate(R.id.action_global_hashTagsFragment, bundle);
+            }));
         }
     }
 
@@ -201,8 +214,45 @@ public class ArticleDetailsFragment extends Fragment implements ArticleDetailsVi
     public void smileButtonClicked(ImageView imageView, CollectionResponse collection, int position, boolean isFrom) {
     }
 
+    /**
+     * The more button shows only on the user's own comments: edit opens the comment in a dialog,
+     * delete asks first.
+     */
     @Override
     public void moreMenuClick(FrameLayout layout, Comment comment, boolean isFromDetails) {
+        PopupMenu popupMenu = new PopupMenu(requireActivity(), layout);
+        popupMenu.getMenuInflater().inflate(R.menu.popup_menu_home, popupMenu.getMenu());
+        popupMenu.getMenu().findItem(R.id.save_menu).setVisible(false);
+        popupMenu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.delete_menu) {
+                new AlertDialog.Builder(requireActivity()).setTitle(R.string.delete_article).setMessage(R.string.delete_comment_msg)
+                        .setPositiveButton(R.string.yes, (di, i) -> presenter.deleteComment(comment.commentID))
+                        .setNegativeButton(R.string.no, (di, i) -> di.dismiss()).setCancelable(false).show();
+            } else if (item.getItemId() == R.id.edit_menu) {
+                showEditComment(comment);
+            }
+            return true;
+        });
+        popupMenu.show();
+    }
+
+    private void showEditComment(Comment comment) {
+        Dialog dialog = new Dialog(requireActivity(), R.style.CustomSmallDialogTheme);
+        AddCommentsArticleDialogueBinding dialogBinding = AddCommentsArticleDialogueBinding.inflate(LayoutInflater.from(getActivity()), null, false);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.textTitle.setText("Edit Comment");
+        dialogBinding.saveBtn.setText("Update");
+        dialogBinding.commentText.setText(comment.message);
+        dialogBinding.closeBtn.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.saveBtn.setOnClickListener(v -> {
+            String message = dialogBinding.commentText.getText().toString().trim();
+            if (message.isEmpty()) return;
+            AddCommentRequest request = new AddCommentRequest();
+            request.Message = message;
+            presenter.editComment(request, comment.commentID);
+            dialog.dismiss();
+        });
+        dialog.show();
     }
 
     @Override

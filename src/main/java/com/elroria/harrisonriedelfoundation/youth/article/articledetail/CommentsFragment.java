@@ -239,7 +239,7 @@ public class CommentsFragment extends Fragment implements ArticleDetailsView {
                     // class name. Any exception is only logged, so the dialog is already gone
                     // either way.
                     Navigation.findNavController(requireView()).navigate(R.id.action_global_articleCollectionFragment);
-                    Navigation.findNavController(requireView()).popBackStack(ArticleCollectionFragment.class.getName(), true);
+                    Navigation.findNavController(requireView()).popBackStack(ArticleCollectionFragment.class.getName().hashCode(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -96,7 +96,7 @@ class HashTagsFragment : Fragment(), HashTagView, EmojiItemOnClickedCallBack {
         getRelatedArticles(false)
     }
 
-    override fun relatedArticleResponse(response: List<CollectionResponse>?) {
+    override fun relatedArticleResponse(response: List<CollectionResponse>) {
         // A null adapter means first-page data, so the grid and scroll listener are set up here.
         // Any later response is appended, even an empty or null one.
         if (articlesAdapter == null) {
@@ -179,7 +179,7 @@ class HashTagsFragment : Fragment(), HashTagView, EmojiItemOnClickedCallBack {
         }
     }
 
-    override fun emotionResponse(responds: List<CrewRespond>?) {
+    override fun emotionResponse(responds: List<CrewRespond>) {
         crewEmotionList = responds
     }
 
@@ -194,7 +194,7 @@ class HashTagsFragment : Fragment(), HashTagView, EmojiItemOnClickedCallBack {
         experienceRequest = ExperienceRequest(
             experiences?.experience
         )
-        presenter?.getExperienceBasedHasTags(experienceRequest,pageCount)
+        presenter?.getExperienceBasedHasTags(experienceRequest!!,pageCount)
     }
 
     private fun clearPagination() {
