@@ -256,6 +256,7 @@ final class ArticleApi {
         if ("Pending".equals(Json.str(a, "ModerationStatus"))) {
             a.addProperty("IsYouthApproved", false);
             a.getAsJsonArray("ModerationMessages").add(Json.obj("ModerationMessage", MODERATION_NOTE, "Name", "Moderator", "CreatedTime", Json.now()));
+            MoreApi.notify(r.user, "MODERATION-MESSAGE", "A moderator looked at your experience", MODERATION_NOTE, null, Json.obj("ArticleId", Json.str(a, "_id")));
         }
         a.addProperty("UpdatedAt", Json.now());
     }

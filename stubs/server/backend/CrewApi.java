@@ -85,7 +85,7 @@ final class CrewApi {
             if (sender.crew.size() >= MAX_CREW) throw new Http.Fail(403, sender.first() + " already has " + MAX_CREW + " crew members", "MAX_CREW");
             link(sender, r.user);
             settle(inv, "ACCEPTED");
-            MoreApi.notify(sender, "Crew-Invitation-Accepted", r.user.first() + " joined your crew", r.user.name() + " accepted your crew invitation", r.user, null);
+            MoreApi.notify(sender, "Invitation-Approval", r.user.first() + " joined your crew", r.user.name() + " accepted your crew invitation", r.user, null);
             tellInvitation(inv);
             return AccountApi.status(true, "You are now in " + sender.first() + "'s crew");
         });
@@ -95,6 +95,8 @@ final class CrewApi {
             settle(inv, "REJECTED");
             inv.addProperty("RejectReason", Json.str(b, "rejectReason"));
             inv.addProperty("OtherText", Json.str(b, "otherText"));
+            MoreApi.notify(Store.S.user(Json.str(inv, "Sender")), "Crew-Invitation-Rejection", r.user.first() + " declined your crew invitation",
+                    r.user.name() + " can't be in your crew right now", r.user, Json.obj("InvitationId", Json.str(inv, "_id")));
             tellInvitation(inv);
             return AccountApi.status(true, "Invitation declined");
         });
@@ -104,6 +106,8 @@ final class CrewApi {
                 if (r.user.id.equals(Json.str(inv, "Sender")) && "PENDING".equals(Json.str(inv, "Status"))
                         && (receiver == null ? false : receiver.equals(Json.str(inv, "Receiver")) || receiver.equals(Json.str(inv, "Invitee")))) {
                     settle(inv, "CANCELLED");
+                    MoreApi.notify(Store.S.user(Json.str(inv, "Receiver")), "Crew-Invitation-cancel", r.user.first() + " cancelled their crew invitation",
+                            r.user.name() + " cancelled the invitation", r.user, Json.obj("InvitationId", Json.str(inv, "_id")));
                     tellInvitation(inv);
                     return AccountApi.status(true, "Invitation cancelled");
                 }
@@ -328,7 +332,7 @@ final class CrewApi {
                 if (sender.crew.size() >= MAX_CREW) throw new Http.Fail(403, sender.first() + " already has " + MAX_CREW + " crew members", "MAX_CREW");
                 link(sender, r.user);
                 settle(invitation, "ACCEPTED");
-                MoreApi.notify(sender, "Crew-Invitation-Accepted", r.user.first() + " joined your crew", r.user.name() + " accepted your crew invitation", r.user, null);
+                MoreApi.notify(sender, "Invitation-Approval", r.user.first() + " joined your crew", r.user.name() + " accepted your crew invitation", r.user, null);
                 tellInvitation(invitation);
                 return AccountApi.status(true, "You are now in " + sender.first() + "'s crew");
             }
@@ -342,7 +346,7 @@ final class CrewApi {
             if (youth.crew.size() >= MAX_CREW) throw new Http.Fail(403, youth.first() + " already has " + MAX_CREW + " crew members", "MAX_CREW");
             link(youth, r.user);
             code.addProperty("Status", "ACCEPTED");
-            MoreApi.notify(youth, "Crew-Invitation-Accepted", r.user.first() + " joined your crew", r.user.name() + " used your invitation code", r.user, null);
+            MoreApi.notify(youth, "Invitation-Approval", r.user.first() + " joined your crew", r.user.name() + " used your invitation code", r.user, null);
             return AccountApi.status(true, "You are now in " + youth.first() + "'s crew");
         });
         h.open("GET", "questionnaire", r -> {

@@ -90,7 +90,7 @@ final class HelpApi {
             Store.S.shared("safeplaces").removeIf(p -> r.user.id.equals(Json.str(p, "CrewId")) && Json.str(alert, "_id").equals(Json.str(p, "DistressId")));
             Store.S.shared("safeplaces").add(Json.obj("_id", Store.S.id(), "YouthId", youth.id, "CrewId", r.user.id, "DistressId", Json.str(alert, "_id"),
                     "PlaceName", place.trim(), "Location", Json.obj("Lat", lat, "Lng", lng, "latitude", lat, "longitude", lng), "SharedDateTime", Json.now()));
-            MoreApi.notify(youth, "SAFE-PLACE", r.user.first() + " suggested a safe place", place.trim(), r.user, Json.obj("Location", Json.obj("Lat", lat, "Lng", lng)));
+            MoreApi.notify(youth, "DISTRESS-SAFE-PLACE", r.user.first() + " suggested a safe place", place.trim(), r.user, Json.obj("Location", Json.obj("Lat", lat, "Lng", lng)));
             return AccountApi.status(true, "Safe place sent to " + youth.first());
         });
         h.on("POST", "distress-safeplace/remove", r -> {

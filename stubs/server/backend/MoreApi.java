@@ -229,7 +229,10 @@ final class MoreApi {
             for (JsonObject n : out) {
                 JsonObject inv = Json.find(Store.S.shared("invitations"), "_id", Json.str(n, "InvitationId"));
                 if (inv == null) inv = Json.find(Store.S.shared("connectionRequests"), "_id", Json.str(n, "InvitationId"));
-                if (inv != null) n.addProperty("invitationStatus", Json.str(inv, "Status"));
+                if (inv != null) {
+                    String status = Json.str(inv, "Status");
+                    n.addProperty("invitationStatus", status.charAt(0) + status.substring(1).toLowerCase(java.util.Locale.ROOT));
+                }
             }
             return out;
         });
