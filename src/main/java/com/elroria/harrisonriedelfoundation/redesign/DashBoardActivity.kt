@@ -1014,7 +1014,7 @@ import retrofit2.Response
                 // The fragment is popped by class name right after navigating, so the screen just
                 // opened is removed again in the same frame if the back stack has an entry with
                 // that name.
-                findNavController().popBackStack(SelectEmojiFragmentNew::class.java.name, true)
+                findNavController().popBackStack(SelectEmojiFragmentNew::class.java.name.hashCode(), true)
             }
 
         } else {
@@ -1024,7 +1024,7 @@ import retrofit2.Response
                 }
                 findNavController().navigate(R.id.action_global_fragmentFirstCheckin, bundle)
                 findNavController().popBackStack(
-                    FragmentFirstCheckin::class.java.name,
+                    FragmentFirstCheckin::class.java.name.hashCode(),
                     true
                 )
             }
@@ -1137,12 +1137,13 @@ import retrofit2.Response
         this.onSocketReceivedCallBacks = onSocketReceivedCallBacks
     }
 
-    fun getCurrentLocation(): Location? {
-        if (mLocationFineService != null) {
-            return mLocationFineService!!.calculatedCurrentLocation
+    val currentLocation: Location?
+        get() {
+            if (mLocationFineService != null) {
+                return mLocationFineService!!.calculatedCurrentLocation
+            }
+            return null
         }
-        return null
-    }
 
     fun sendMessage(
         message: String?,

@@ -750,7 +750,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
         crewEmotionList = emotionList
     }
 
-    fun respondEmotionSuccessResponse(isSuccess: Boolean) {
+    override fun respondEmotionSuccessResponse(isSuccess: Boolean) {
         if (isSuccess) {
             if (popupWindow != null) popupWindow!!.dismiss()
         }

@@ -1003,7 +1003,7 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
                     if (selectedCrew.size > 0) {
                         RxPermissions(requireActivity()).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe { granted ->
                             if (granted) {
-                                presenter?.sendDistressAlert(selectedCrew)
+                                ContactYourCrewMorePageSendDistressAlert1_1(this).invoke(true)
                             } else {
                                 UiBinder.permissionMessage()
                             }

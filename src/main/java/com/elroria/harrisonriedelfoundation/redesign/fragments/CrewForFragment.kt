@@ -83,7 +83,7 @@ class CrewForFragment : Fragment(), UserHomeView {
     override fun allCrewListSuccessResponse(body: List<CrewListResponse>) {}
     override fun everythingOkSuccessResponse(body: Status) {}
     override fun setEmotionSuccessResponse(body: Boolean) {}
-    override fun crewForCheckInResponse(body: List<CheckinResponse>?) {}
+    override fun crewForCheckInResponse(body: List<CheckinResponse>) {}
     override fun refreshTokenFailure() {}
     override fun onResourceItemClicked(resourceName: ResourcesItem) {}
     override fun getDistressDetails(body: List<CrewListResponse>) {}
@@ -92,9 +92,9 @@ class CrewForFragment : Fragment(), UserHomeView {
     override fun currentSelectedCrewOnClick(distressResponse: CrewListResponse, whichButton: String) {}
     override fun onJournalItemClicked(checkinResponse: CheckinResponse) {}
     override fun activeAlertResponse(body: Status) {}
-    override fun emotionResponse(body: List<CrewRespond>?) {}
+    override fun emotionResponse(body: List<CrewRespond>) {}
     override fun closeVideoResponse(body: Status) {}
-    override fun checkinStreakSuccessResponse(body: DateModel?) {}
+    override fun checkinStreakSuccessResponse(body: DateModel) {}
     override fun deleteSafePlace(safePlaceResponse: SafePlaceResponse) {}
     override fun deleteSafePlaceApiResponse(body: Status) {}
     override fun sevendaysCheckin(body: DateModel) {}

@@ -74,7 +74,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
     private var shareBinding: ActivityShareWithCrewBinding? = null
     private var animSlide: Animation? = null
     private var animSlide2: Animation? = null
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
     private var presenter: ShareAlertPresenter? = null
     private var isFromViewJournal = false
     var journalList: JournalList? = null
@@ -505,7 +505,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
         dialog?.show()
     }
 
-    private fun setUpShareAdapter(body: List<CrewListResponse?>?) {
+    private fun setUpShareAdapter(body: List<CrewListResponse>?) {
         // An empty or null crew list turns the submit button into Dismiss and shows the empty
         // view, which changes what the radio and submit handlers do.
         if (body != null && body.size > 0) {

@@ -34,7 +34,7 @@ class JournalExperienceAapter(
             textName.text = feelingsList.title
 
             // Uses the application context, so image loads are not cancelled with the screen.
-            Glide.with(App.app!!).setDefaultRequestOptions(Tools.checkRequestOptions)
+            Glide.with(App.app!!).setDefaultRequestOptions(Tools.getCheckRequestOptions())
                 .load(feelingsList.icon).into(icons)
 
             // Card colours are set only on tap; binding does not restore them from

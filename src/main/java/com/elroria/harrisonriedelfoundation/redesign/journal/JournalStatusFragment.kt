@@ -144,7 +144,7 @@ class JournalStatusFragment:Fragment(),WriteJournalView {
         navigateToSelectEmoji()
     }
 
-    override fun showSuccess(body: Status) {
+    override fun showSuccess(body: Status?) {
 
     }
 

@@ -303,7 +303,7 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
         )
         presenter = ChatHistoryImp(this)
         inviteCrewPresenter = InviteCrewImp(this)
-        currentLocation = dashboardActivity?.getCurrentLocation()
+        currentLocation = dashboardActivity?.currentLocation
         acceptRejectBinding = binding!!.acceptRejectContainer
         // The order matters. getChatUserData sets connectionResponse, and both setUiAction
         // (suggestions) and onClickEvents (listeners) read it.

@@ -115,7 +115,7 @@ class ReminderFragment : Fragment(), ReminderView {
     }
 
     private fun setOnClickEvents() {
-        binding!!.reminderLayout.fabAddTimeButton.setOnClickListener { view: View? ->
+        binding!!.reminderLayout!!.fabAddTimeButton.setOnClickListener { view: View? ->
                 setNewTimePicker() }
         binding!!.infoButton.setOnClickListener { view: View? ->
             if (isAdded) presenter!!.checkAlreadyAdded("Check_in_Reminder")
@@ -218,28 +218,28 @@ class ReminderFragment : Fragment(), ReminderView {
 
     private fun setUiAction() {
         binding!!.infoButton.visibility = View.VISIBLE
-        binding!!.reminderLayout.subTitleText.text = getString(R.string.do_not_remind_me_if_i_have_checked_in_today)
+        binding!!.reminderLayout!!.subTitleText.text = getString(R.string.do_not_remind_me_if_i_have_checked_in_today)
 
         presenter!!.getReminderTimes()
     }
 
 
     override fun reminderTimeResponse(body: ReminderResponse) {
-        binding!!.reminderLayout.alwaysRemainderSwitch.isChecked = body.doNotRemindIfIHaveCheckedIn
+        binding!!.reminderLayout!!.alwaysRemainderSwitch.isChecked = body.doNotRemindIfIHaveCheckedIn
         // A null or empty list switches to the empty container and hides the list sections.
         if (body.notificationTimesList != null && body.notificationTimesList.size > 0) {
-            binding!!.reminderLayout.layout1.visibility = View.VISIBLE
-            binding!!.reminderLayout.layout2.visibility = View.VISIBLE
+            binding!!.reminderLayout!!.layout1.visibility = View.VISIBLE
+            binding!!.reminderLayout!!.layout2.visibility = View.VISIBLE
             binding!!.emptyContainer.visibility = View.GONE
-            binding!!.reminderLayout.recyclerCheckInTimeList.visibility =
+            binding!!.reminderLayout!!.recyclerCheckInTimeList.visibility =
                 View.VISIBLE
             val checkInTimeList = body.notificationTimesList
             setUpActiveTimeAdapter(checkInTimeList)
         } else {
-            binding!!.reminderLayout.layout1.visibility = View.GONE
-            binding!!.reminderLayout.layout2.visibility = View.GONE
+            binding!!.reminderLayout!!.layout1.visibility = View.GONE
+            binding!!.reminderLayout!!.layout2.visibility = View.GONE
             binding!!.emptyContainer.visibility = View.VISIBLE
-            binding!!.reminderLayout.recyclerCheckInTimeList.visibility =
+            binding!!.reminderLayout!!.recyclerCheckInTimeList.visibility =
                 View.GONE
         }
         // Rebinds the switch listener after the response has set the switch state.
@@ -247,24 +247,24 @@ class ReminderFragment : Fragment(), ReminderView {
     }
 
     private fun setUpActiveTimeAdapter(checkInTimeList: List<NotificationTimes>) {
-        binding!!.reminderLayout.recyclerCheckInTimeList.layoutManager =
+        binding!!.reminderLayout!!.recyclerCheckInTimeList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // The adapter receives the response list itself through a cast, not a copy made here.
-        adapter = ReminderAdapter(presenter, checkInTimeList as MutableList<NotificationTimes?>)
-        binding!!.reminderLayout.recyclerCheckInTimeList.adapter=adapter
+        adapter = ReminderAdapter(presenter, checkInTimeList as MutableList<NotificationTimes>)
+        binding!!.reminderLayout!!.recyclerCheckInTimeList.adapter=adapter
         adapter!!.notifyDataSetChanged()
         // The 500 ms delay gives the new adapter time to lay out before scrolling to the first
         // item. The binding must still exist when this runs.
         Handler().postDelayed({
-            binding!!.reminderLayout.recyclerCheckInTimeList.smoothScrollToPosition(0)
+            binding!!.reminderLayout!!.recyclerCheckInTimeList.smoothScrollToPosition(0)
         },500)
     }
 
     private fun initializeListener() {
         // Clears before attaching, so exactly one listener is registered no matter how often this
         // runs.
-        binding!!.reminderLayout.alwaysRemainderSwitch.setOnCheckedChangeListener(null)
-        binding!!.reminderLayout.alwaysRemainderSwitch.setOnCheckedChangeListener(alwaysRemainderChangeListener)
+        binding!!.reminderLayout!!.alwaysRemainderSwitch.setOnCheckedChangeListener(null)
+        binding!!.reminderLayout!!.alwaysRemainderSwitch.setOnCheckedChangeListener(alwaysRemainderChangeListener)
     }
 
     override fun showProgress(isShow: Boolean) {

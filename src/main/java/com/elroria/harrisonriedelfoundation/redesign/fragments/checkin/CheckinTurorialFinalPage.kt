@@ -334,7 +334,7 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
         emotionsList.clear()
         // Returns the adapter's own list, not a copy, and throws when no adapter was created; the
         // new list and clear above are discarded.
-        emotionsList = adapter?.selectedEmotionsList!!
+        emotionsList = adapter?.getSelectedEmotionsList()!!
         return emotionsList
     }
 

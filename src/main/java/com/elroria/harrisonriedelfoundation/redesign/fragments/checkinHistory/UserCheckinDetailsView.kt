@@ -23,15 +23,15 @@ interface UserCheckinDetailsView {
   * Receives the reply of a delete request; nullable because the call site passes the response
   * body.
   */
- fun deleteResponse(body: Status?)
+ fun deleteResponse(body: Status)
  /**
   * Receives the calendar already moved one month forward or back, with that month's data.
   */
- fun setNextCalenderData(cal: Calendar, body: CalenderData)
+ fun setNextCalenderData(cal: Calendar?, body: CalenderData?)
  /**
   * Used only on the first load; the data may be null.
   */
- fun setCalenderOnUi(body: CalenderData)
+ fun setCalenderOnUi(body: CalenderData?)
  fun showCalenderProgress(status: Boolean)
  fun showPopUpmenuView(itemView: View?, crewRespondList: List<CrewRespond>?)
  fun getEmojiColorRespose(body: List<EmojiColorResponse>)

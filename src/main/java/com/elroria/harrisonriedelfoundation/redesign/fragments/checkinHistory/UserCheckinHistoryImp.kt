@@ -30,8 +30,8 @@ class UserCheckinHistoryImp(var view: UserCheckinDetailsView) : UserCheckinPrese
         view.showProgress(true)
         // The page number goes to the service as a string; the progress shown above is cleared on
         // every response, whatever its code.
-        youthDashBoardHandler.getCheckinDetails(checkInPageCount.toString()).enqueue(object : Callback<Any>{
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        youthDashBoardHandler.getCheckinDetails(checkInPageCount.toString()).enqueue(object : Callback<List<CheckinResponse>>{
+            override fun onResponse(call: Call<List<CheckinResponse>>, response: Response<List<CheckinResponse>>) {
                 view.showProgress(false)
                // Only 200 with a body reaches the view; other codes besides 502 and 503 pass
                // silently with no alert.
@@ -50,7 +50,7 @@ class UserCheckinHistoryImp(var view: UserCheckinDetailsView) : UserCheckinPrese
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<CheckinResponse>>, t: Throwable) {
 
                 try {
                     view.showProgress(false)
@@ -145,8 +145,8 @@ class UserCheckinHistoryImp(var view: UserCheckinDetailsView) : UserCheckinPrese
 
     override fun getEmojiColorApi() {
         view.showProgress(true)
-        youthDashBoardHandler.emojiColors.enqueue(object : Callback<Any>{
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        youthDashBoardHandler.emojiColors.enqueue(object : Callback<List<EmojiColorResponse>>{
+            override fun onResponse(call: Call<List<EmojiColorResponse>>, response: Response<List<EmojiColorResponse>>) {
                 view.showProgress(false)
                 if (response.code()==200 && response.body()!= null){
                     // Same unchecked cast from Any as the check-in list; a payload of another
@@ -164,7 +164,7 @@ class UserCheckinHistoryImp(var view: UserCheckinDetailsView) : UserCheckinPrese
             }
 
             // Failure only hides progress; unlike the other calls, no failure message is shown.
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<EmojiColorResponse>>, t: Throwable) {
                 view.showProgress(false)
 
             }

@@ -522,7 +522,7 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
      * Contacts arrive first, then counts, then distress alerts, then relations, with each callback
      * asking for the next. A null body stops the chain.
      */
-    override fun allContactsResponse(body: AllContactsResponse?) {
+    override fun allContactsResponse(body: AllContactsResponse) {
         if (body != null) {
             setCrewList(body.myCrew)
             setCrewForList(body.youthList)
@@ -531,7 +531,7 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
         }
     }
 
-    override fun moreMenuClicked(moreBtn: AppCompatImageView?, response: ConnectionResponse) {
+    override fun moreMenuClicked(moreBtn: AppCompatImageView, response: ConnectionResponse) {
         val popup = PopupMenu(requireActivity(), moreBtn!!)
         //inflating menu from xml resource
         popup.menuInflater.inflate(
@@ -666,7 +666,7 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
     }
 
     //setting invite count values
-    override fun getCount(body: RequestCount?) {
+    override fun getCount(body: RequestCount) {
         // Each banner is shown only for a count above 0. Distress alerts are always fetched
         // afterwards, even when body is null, which chains the refresh started in
         // allContactsResponse.
@@ -999,7 +999,7 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
         relationsDataArray.addAll(relationsData)
     }
 
-    override fun cancelInviteSuccess(body: Status?) {
+    override fun cancelInviteSuccess(body: Status) {
         Toast.makeText(App.app, body?.message, Toast.LENGTH_SHORT).show()
         presenter.getAllContacts(false)
     }

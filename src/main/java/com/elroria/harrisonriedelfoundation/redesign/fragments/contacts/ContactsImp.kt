@@ -144,8 +144,8 @@ class ContactsImp(contactsView: ContactsView) : ContactsPresenter {
      */
     override fun getDistressAlerts(swipeLayout: SwipeRefreshLayout) {
         val handler = CrewDashBoardHandler()
-        handler.getDistressAlert().enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        handler.getDistressAlert().enqueue(object : Callback<List<CrewListResponse>> {
+            override fun onResponse(call: Call<List<CrewListResponse>>, response: Response<List<CrewListResponse>>) {
                 swipeLayout.isRefreshing = false
                 if (response.code() == 200 && response.body() != null) {
                     // The body is typed Any and cast unchecked; a list of a different element type
@@ -157,7 +157,7 @@ class ContactsImp(contactsView: ContactsView) : ContactsPresenter {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<CrewListResponse>>, t: Throwable) {
                 swipeLayout.isRefreshing = false
                 UiBinder.responseFailureMessage()
             }
@@ -184,8 +184,8 @@ class ContactsImp(contactsView: ContactsView) : ContactsPresenter {
 
     override fun getRelations() {
         contactsView?.showProgress(true)
-        youthDashBoardHandler.getRelations().enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        youthDashBoardHandler.getRelations().enqueue(object : Callback<List<RelationResponse>> {
+            override fun onResponse(call: Call<List<RelationResponse>>, response: Response<List<RelationResponse>>) {
                 contactsView?.showProgress(false)
                 if (response.code() == 200 && response.body() != null) {
                     // Same unchecked cast as the distress list: what the list actually holds is
@@ -196,7 +196,7 @@ class ContactsImp(contactsView: ContactsView) : ContactsPresenter {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<RelationResponse>>, t: Throwable) {
                 contactsView?.showProgress(false)
                 Log.e("TAG", "onFailure: ContactsImp" + t.message)
                 UiBinder.responseFailureMessage()

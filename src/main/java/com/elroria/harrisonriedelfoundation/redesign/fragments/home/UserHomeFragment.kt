@@ -182,7 +182,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
     ): View? {
         if (binding != null) {
             dashBoardActivity = activity as DashBoardActivity?
-            dashBoardActivity?.onSocketReceivedCallBacks = this
+            dashBoardActivity?.setOnSocketReceivedCallBacks(this)
             return binding?.root
         }
         binding =
@@ -282,7 +282,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             0,
             0
         )
-        dashBoardActivity?.onSocketReceivedCallBacks = this
+        dashBoardActivity?.setOnSocketReceivedCallBacks(this)
         presenter.getLastSevenDaysCheckin(Tools.getNewEndDateOfCurrentDate().toString())
         try {
             binding!!.youtubeView.onResume()
@@ -488,7 +488,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             )
             val distressAdapter =
                 dashBoardActivity?.findNavController()
-                    ?.let { DistressAdapter(distressResponseList, presenter, navController = it) }
+                    ?.let { DistressAdapter(distressResponseList, presenter, findNavController = it) }
             binding?.recyclerDistressAlert?.adapter = distressAdapter
             distressAdapter?.notifyDataSetChanged()
             Handler().postDelayed({
@@ -1406,7 +1406,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
      */
     private fun redirectToChatScreen(_id: String) {
         try {
-            dashBoardActivity?.onSocketReceivedCallBacks = this
+            dashBoardActivity?.setOnSocketReceivedCallBacks(this)
             dashBoardActivity?.joinRoom(_id)
         } catch (e: Exception) {
             e.printStackTrace()

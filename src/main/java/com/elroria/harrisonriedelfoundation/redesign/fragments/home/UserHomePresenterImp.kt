@@ -22,6 +22,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.SafePlaceRequest
 import com.elroria.harrisonriedelfoundation.webservice.model.ShareLocationRequest
 import com.elroria.harrisonriedelfoundation.webservice.model.Status
 import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CheckinResponse
+import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CrewRespond
 import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.crewAnnouncement.AnnouncementRequest
 import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.streak.SafePlaceResponse
 import com.elroria.harrisonriedelfoundation.webservice.model.resources.ResourcesItem
@@ -77,14 +78,11 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
             homeView?.showProgress(true)
         }
 
-        youthDashBoardHandler.myAllCrewList.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        youthDashBoardHandler.myAllCrewList.enqueue(object : Callback<List<CrewListResponse>> {
+            override fun onResponse(call: Call<List<CrewListResponse>>, response: Response<List<CrewListResponse>>) {
                 homeView?.showProgress(false)
                 if (response.code() == 200 && response.body() != null) {
-                    // The body is deserialized as Any and cast to List<*>. If the server returns a
-                    // non-array JSON body with 200, this throws ClassCastException on the callback
-                    // thread.
-                    homeView?.allCrewListSuccessResponse(response.body() as List<*>)
+                    homeView?.allCrewListSuccessResponse(response.body()!!)
                 }else if (response.code() == 401) {
                     homeView?.refreshTokenFailure()
                 }
@@ -113,7 +111,7 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
             }
 
             // Failures here only hide progress; no error is shown or logged.
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<CrewListResponse>>, t: Throwable) {
                 homeView?.showProgress(false)
 
 
@@ -126,17 +124,17 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
         // view so it can tell the two apart.
         if (!isFromUserStatus) homeView?.showProgress(true)
 
-        youthDashBoardHandler.getCrewForDetails().enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        youthDashBoardHandler.getCrewForDetails().enqueue(object : Callback<List<CrewListResponse>> {
+            override fun onResponse(call: Call<List<CrewListResponse>>, response: Response<List<CrewListResponse>>) {
                 homeView?.showProgress(false)
                 if (response.code() == 200 && response.body() != null) {
-                    homeView?.getCrewForDetails(response.body() as List<*>, isFromUserStatus)
+                    homeView?.getCrewForDetails(response.body()!!, isFromUserStatus)
                 }else if (response.code() == 401) {
                     homeView?.refreshTokenFailure()
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<CrewListResponse>>, t: Throwable) {
                 homeView?.showProgress(false)
                 Log.e("TAG", "onFailure: ${t.message}")
             }
@@ -261,15 +259,15 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
         val crewDashBoardHandler = CrewDashBoardHandler()
         // load all distress alert as a crew
         val distressAlert = crewDashBoardHandler.distressAlert
-        distressAlert.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        distressAlert.enqueue(object : Callback<List<CrewListResponse>> {
+            override fun onResponse(call: Call<List<CrewListResponse>>, response: Response<List<CrewListResponse>>) {
                 // The refresh spinner is stopped before the status is checked, so it clears on
                 // every response code.
                 swipeLayout.isRefreshing = false
                 if (response.code() == 200 && response.body() != null) {
                     // Unlike the other handlers this uses !!, so a null view here throws instead
                     // of being skipped.
-                    homeView!!.getDistressDetails(response.body() as List<*>)
+                    homeView!!.getDistressDetails(response.body()!!)
                 }else if (response.code() == 401) {
                     homeView?.refreshTokenFailure()
                 }
@@ -291,7 +289,7 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<CrewListResponse>>, t: Throwable) {
                 swipeLayout.isRefreshing = false
                 Log.i("OkHttp", "onFailure:getDistressAlert " + t.message)
             }
@@ -353,18 +351,18 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
     override fun getCrewRespondEmotions() {
 
         val crewDashBoardHandler = CrewDashBoardHandler()
-        crewDashBoardHandler.emotionRespond.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        crewDashBoardHandler.emotionRespond.enqueue(object : Callback<List<CrewRespond>> {
+            override fun onResponse(call: Call<List<CrewRespond>>, response: Response<List<CrewRespond>>) {
                 // No progress indicator is shown or hidden for the request itself; onFailure hides
                 // one that this method never showed.
                 if (response.body() != null && response.code() == 200) {
-                    homeView?.emotionResponse(response.body() as List<*>)
+                    homeView?.emotionResponse(response.body()!!)
                 }else if (response.code() == 401) {
                     homeView?.refreshTokenFailure()
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<CrewRespond>>, t: Throwable) {
                 homeView?.showProgress(false)
 
             }
@@ -377,18 +375,18 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
     override fun getCrewForCheckIn(swipeLayout: SwipeRefreshLayout, pageCount: Int) {
         val handler = YouthDashBoardHandler()
         homeView?.showProgress(true)
-        handler.getCrewForCheckIn(pageCount).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        handler.getCrewForCheckIn(pageCount).enqueue(object : Callback<List<CheckinResponse>> {
+            override fun onResponse(call: Call<List<CheckinResponse>>, response: Response<List<CheckinResponse>>) {
                 swipeLayout.isRefreshing = false
                 homeView?.showProgress(false)
                 if (response.body() != null && response.code() == 200) {
-                    homeView?.crewForCheckInResponse(response.body() as List<*>)
+                    homeView?.crewForCheckInResponse(response.body()!!)
                 }else if (response.code() == 401) {
                     homeView?.refreshTokenFailure()
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<CheckinResponse>>, t: Throwable) {
                 homeView?.showProgress(false)
                 swipeLayout.isRefreshing = false
             }
@@ -405,7 +403,7 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
         homeView?.smileButtonOnClicked(itemView, checkinResponse, position)
     }
 
-    override fun sentEmotionClicked(emotion: String?, id: String?) {
+    override fun sentEmotionClicked(emotion: String, id: String) {
         // emotion and id are forwarded as-is, including null.
         val requestCall = CrewDashBoardHandler().sentEmotionClicked(
             SentEmotionRequest(emotion, id)
@@ -453,7 +451,7 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
     /**
      * distressId may be null and is passed into the request unchanged; crewId must be non-null.
      */
-    override fun deleteSafePlaceApi(distressId: String?, crewId: String) {
+    override fun deleteSafePlaceApi(distressId: String, crewId: String) {
         val handler = CrewDashBoardHandler()
         homeView?.showProgress(true)
         handler.deleteSafePlaceApi(
@@ -507,7 +505,7 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
      */
     private val closeVideorequest: CloseVideoRequest get() {
         val videoRequest = CloseVideoRequest()
-        videoRequest.videoStatus = true
+        videoRequest.VideoStatus = true
         return videoRequest
     }
 

@@ -24,7 +24,7 @@ interface UserHomeView {
     /**
      * The list may be null and needs a null check before use.
      */
-    fun crewForCheckInResponse(body: List<CheckinResponse>?)
+    fun crewForCheckInResponse(body: List<CheckinResponse>)
 
     /**
      * Called when the session token could not be refreshed, separate from ordinary request
@@ -50,14 +50,14 @@ interface UserHomeView {
 
     fun activeAlertResponse(body: Status)
 
-    fun emotionResponse(body: List<CrewRespond>?)
+    fun emotionResponse(body: List<CrewRespond>)
 
     fun closeVideoResponse(body: Status)
 
     /**
      * May receive null when no streak data exists, while sevendaysCheckin always gets a value.
      */
-    fun checkinStreakSuccessResponse(body: DateModel?)
+    fun checkinStreakSuccessResponse(body: DateModel)
 
     fun deleteSafePlace(safePlaceResponse: SafePlaceResponse)
 

@@ -298,8 +298,8 @@ class LeaveSomeOnesCrewFragment : Fragment(), LeaveView {
         }
     }
 
-    override fun getLeaveTemplatesApi(body: MutableList<String?>) {
-        setUpSpinnerData(body)
+    override fun getLeaveTemplatesApi(body: List<String>) {
+        setUpSpinnerData(body as MutableList<String?>)
     }
 
     override fun leaveCrewResponse(body: Status) {

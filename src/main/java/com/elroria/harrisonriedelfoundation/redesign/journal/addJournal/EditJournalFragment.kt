@@ -97,7 +97,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
         private fun getEmotionsList(): ArrayList<EmotionRequest> {
             val list = ArrayList<EmotionRequest>()
             list.clear()
-            val selectedEmotionsList = adapter?.selectedEmotionsList!!
+            val selectedEmotionsList = adapter?.getSelectedEmotionsList()!!
             return selectedEmotionsList
         }
 
@@ -137,7 +137,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                     }
                 val emotionsTag = ArrayList<EmotionRequest>()
                 emotionsTag.clear()
-                val emotionsList = adapter?.selectedEmotionsList!!
+                val emotionsList = adapter?.getSelectedEmotionsList()!!
                 // The check-in is submitted only when it has at least one tag. With none, nothing
                 // is sent, and the add button stays disabled.
                 if (selectedTags != null) {

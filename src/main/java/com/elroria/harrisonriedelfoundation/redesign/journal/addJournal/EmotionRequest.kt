@@ -11,5 +11,6 @@ data class EmotionRequest(
     var _id: String?,
     var isPrimary: Boolean,
     var opacityColor: String? = null,
-    var color: String? = null
+    var color: String? = null,
+    var _id: String? = null
 ) : Serializable

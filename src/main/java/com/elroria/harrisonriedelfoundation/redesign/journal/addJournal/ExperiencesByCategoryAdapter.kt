@@ -90,10 +90,10 @@ class ExperiencesByCategoryAdapter(
             // Copies the selected tags so the inner adapter works on its own instances
             val updatedList = filteredList.map { tag ->
                 val newTag = RelatedTags(
-                    experience = tag.experience,
-                    categoryId = tag.categoryId,
-                    isTagSelected = tag.isTagSelected,
-                    icon = tag.icon
+                    tag.experience,
+                    tag.categoryId,
+                    tag.isTagSelected,
+                    tag.icon
                 )
                 // Each copy keeps experience, categoryId, isTagSelected and icon; other fields are
                 // left at their defaults.

@@ -116,6 +116,6 @@ class PromptsFragment : Fragment(),PromptsView {
 
     private fun setPromptsAdapter(promptList:List<PromptList>) {
         // The presenter is passed in so item taps go back through it to onPromptsItemSelected.
-        binding!!.rvPrompts.adapter = PromptsAdapter(promptList,presenter)
+        binding!!.rvPrompts.adapter = PromptsAdapter(promptList as MutableList<PromptList>,presenter)
     }
 }

@@ -289,7 +289,7 @@ class SelectEmojiFragmentNew : Fragment(), AddJournalView, GridListAdapter.Inner
      * The selected row is set up only after the emotions arrive, so it starts from whatever was
      * picked before.
      */
-    override fun getEmotionsResponse(body: List<Root>?) {
+    override fun getEmotionsResponse(body: List<Root>) {
         data = body
         setAdapter1(body)
         setAdapter2(selectedEmojis)

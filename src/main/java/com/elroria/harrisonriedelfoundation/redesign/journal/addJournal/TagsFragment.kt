@@ -260,9 +260,9 @@ class TagsFragment : Fragment(), TagsView, TagAdapter.TagsAdapterClickListener {
         // Categories are shown sorted by name. loadMore sorts the same way, so the order stays
         // consistent after filtering.
         adapter1 = TagsByCategoryAdapter(
-            tagsList = categoryList.sortedBy { it.categoryName }.toMutableList(),
+            list = categoryList.sortedBy { it.categoryName }.toMutableList(),
             context = context,
-            callback = this,
+            listener = this,
             selectedTagsList = selectedTagsList
         )
 

@@ -96,8 +96,8 @@ class ViewJournalFragment : Fragment(), ViewJournalView {
         }
         journalItems.emotions?.let {
             // Assumes a non-null emotions list holds at least one item; an empty list throws here.
-            binding!!.primaryEmotionLayout.emotions.text = UiBinder.convertEmoji(it[0].emotion)
-            binding!!.primaryEmotionLayout.emotionName.text = "Feeling ${it[0].text}"
+            binding!!.primaryEmotionLayout!!.emotions.text = UiBinder.convertEmoji(it[0].emotion)
+            binding!!.primaryEmotionLayout!!.emotionName.text = "Feeling ${it[0].text}"
             if (it.size > 1) {
                 // subList is a view over the original list, not a copy; for three emotions it
                 // covers indices 1 and 2.
@@ -339,8 +339,8 @@ class ViewJournalFragment : Fragment(), ViewJournalView {
         }
         journalItems?.emotionsList?.let {
             // As with journals, a non-null but empty emotions list throws here.
-            binding!!.primaryEmotionLayout.emotions.text = UiBinder.convertEmoji(it[0].emotion)
-            binding!!.primaryEmotionLayout.emotionName.text = "Feeling ${it[0].text}"
+            binding!!.primaryEmotionLayout!!.emotions.text = UiBinder.convertEmoji(it[0].emotion)
+            binding!!.primaryEmotionLayout!!.emotionName.text = "Feeling ${it[0].text}"
             if (it.size > 1) {
                 val tempList = it
                 val remainingEmotions = tempList.subList(1, tempList.size)

@@ -141,16 +141,16 @@ class ViewJournalImp(var view: ViewJournalView) : ViewJournalPresenter {
     override fun submitEditCheckin(checkinId: String?, cameraPickUriResized: Uri?, imageFile: File?, selectedImagePath: String?, enteredCheckinText: String?, feelingName: String?, emotionColor: String?, isFromJournal: Boolean, emotionsList: ArrayList<EmotionRequest>, selectedTagsList: List<RelatedTags>, title : String) {
         view.showProgress(true)
 
-        handler.editCheckInData(checkInID = checkinId,
-                cameraPickUriResized = cameraPickUriResized,
-                imageFile = imageFile,
-                selectedImagePath = selectedImagePath,
-                checkInText = enteredCheckinText,
-                emotionName = feelingName,
-                emotionColor = emotionColor,
-                isSharedToJournal = isFromJournal,
-                emotionsList = emotionsList,
-                tagsList = selectedTagsList as ArrayList<RelatedTags>, title = title).enqueue(object : Callback<Status> {
+        handler.editCheckInData(checkinId,
+                cameraPickUriResized,
+                imageFile,
+                selectedImagePath,
+                enteredCheckinText,
+                feelingName,
+                emotionColor,
+                isFromJournal,
+                emotionsList,
+                selectedTagsList as ArrayList<RelatedTags>, title).enqueue(object : Callback<Status> {
             // Unlike the other callbacks, this one has no try/catch, so an exception from the
             // failure message propagates out of the callback.
             override fun onFailure(call: Call<Status>, t: Throwable) {

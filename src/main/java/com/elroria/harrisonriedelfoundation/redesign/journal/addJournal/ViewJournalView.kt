@@ -10,7 +10,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.Status
 interface ViewJournalView {
 
     fun showProgress(isLoading: Boolean)
-    fun showSuccess(body: IndividualJournalResponse?)
-    fun showEditSuccess(body: Status?)
-    fun showJournalShareDetails(body: ShareJournalResponse?)
+    fun showSuccess(body: IndividualJournalResponse)
+    fun showEditSuccess(body: Status)
+    fun showJournalShareDetails(body: ShareJournalResponse)
 }

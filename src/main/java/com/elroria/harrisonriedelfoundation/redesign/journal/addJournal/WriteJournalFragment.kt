@@ -242,9 +242,9 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
         if (selectedEmojis != null) {
             // Index 0 is read before the isNotEmpty check below, so an empty list throws here; the
             // first entry is always the primary emotion.
-            binding!!.primaryEmotionLayout.emotions.text =
+            binding!!.primaryEmotionLayout!!.emotions.text =
                 UiBinder.convertEmoji(selectedEmojis[0].codepoints)
-            binding!!.primaryEmotionLayout.emotionName.text =
+            binding!!.primaryEmotionLayout!!.emotionName.text =
                 "Feeling " + selectedEmojis[0].name
 
             if (selectedEmojis.isNotEmpty()) {
@@ -1096,7 +1096,7 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
                 emotionRequest.clear()
                 // Returns the adapter's list directly; the local list built above is never used,
                 // and a null adapter throws.
-                return adapter?.selectedEmotionsList!!
+                return adapter?.getSelectedEmotionsList()!!
             }
 
     }

@@ -11,7 +11,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.addJournal.JournalE
 interface WriteJournalView {
     fun showProgress(isLoading: Boolean)
     fun showSuccess(body: Status?)
-    fun journalExperiencesListResponse(body: JournalExperienceResponse?)
-    fun updateJournalStatus(status: FeelingsList?)
+    fun journalExperiencesListResponse(body: JournalExperienceResponse)
+    fun updateJournalStatus(status: FeelingsList)
     fun updateStatusResponse(response: Status)
 }

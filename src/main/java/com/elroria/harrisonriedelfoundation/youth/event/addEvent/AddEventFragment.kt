@@ -149,6 +149,8 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
 
         val
                 IS_FROM_CREW_FOR = "isFromCrewFor"
+        val
+                EVENT_DETAILS = "event_details"
 
         @JvmStatic
         fun newInstance(selectedEmoji: Item): Fragment =

@@ -211,7 +211,7 @@ class InviteCrewActivity : Fragment(), InviteCrewView {
         TODO("Not yet implemented")
     }
 
-    override fun responseList(requestList: InviteCrewRequestResponse) {
+    override fun responseList(requestList: InviteCrewRequestResponse?) {
     }
 
     /**

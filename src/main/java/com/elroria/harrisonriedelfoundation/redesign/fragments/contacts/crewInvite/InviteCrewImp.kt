@@ -132,8 +132,8 @@ class InviteCrewImp :
 
     override fun getRelations() {
         inviteCrewView?.showProgress(true)
-        youthDashBoardHandler.relations.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        youthDashBoardHandler.relations.enqueue(object : Callback<List<RelationResponse>> {
+            override fun onResponse(call: Call<List<RelationResponse>>, response: Response<List<RelationResponse>>) {
                 inviteCrewView?.showProgress(false)
                 if (response.code() == 200 && response.body() != null) {
                     // The body is deserialized as Any, and this cast to List<RelationResponse> is
@@ -143,7 +143,7 @@ class InviteCrewImp :
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<RelationResponse>>, t: Throwable) {
                 inviteCrewView?.showProgress(false)
                 Log.e("TAG", "onFailure: " + t.message)
                 UiBinder.responseFailureMessage()

@@ -8,13 +8,13 @@ import com.elroria.harrisonriedelfoundation.webservice.model.Status
  * Callbacks a presenter uses to report pending invitation results to its screen.
  */
 interface PendingInvitationView {
-    fun cancelInviteSuccess(body: Status?)
+    fun cancelInviteSuccess(body: Status)
     fun showProgress(isShow: Boolean)
     /**
      * Both the list and its items may be null.
      */
-    fun showResponse(response: List<PendingInviteResponse?>?)
-    fun addCrew(response: PendingInviteResponse?)
+    fun showResponse(response: List<PendingInviteResponse>)
+    fun addCrew(response: PendingInviteResponse)
 
     fun getRelationsResponse(relationList: List<RelationResponse>)
 }

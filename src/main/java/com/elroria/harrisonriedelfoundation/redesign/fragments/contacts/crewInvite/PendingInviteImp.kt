@@ -24,7 +24,7 @@ class PendingInviteImp : PendingInvitePresenter {
     pendingInviteView = inviteCrewView
   }
 
-  override fun getPendingInvitations(context: Context?) {
+  override fun getPendingInvitations(context: Context) {
     pendingInviteView?.showProgress(true)
     // Progress is turned off in both callbacks so the spinner always clears whether the call
     // succeeds or fails.

@@ -1,5 +1,6 @@
 package com.elroria.harrisonriedelfoundation.redesign.fragments.contacts.crewInvite.addConnections
 
+import com.elroria.harrisonriedelfoundation.webservice.model.RelationResponse
 import android.util.Log
 import android.widget.Toast
 
@@ -50,16 +51,13 @@ public class AddConnectionsImp(addConnectionsView: AddConnectionsView) : AddConn
         val postContactsRequest = UserCredentialsRequest(sendContacts(mobileNumber))
 
         youthDashBoardHandler.postContacts(postContactsRequest)
-            .enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : Callback<List<ContactsResponse>> {
+                override fun onResponse(call: Call<List<ContactsResponse>>, response: Response<List<ContactsResponse>>) {
                     // Only a 200 with a body reaches the view and stops the refresh spinner; any
                     // other response leaves the spinner running and shows no message.
                     if (response.body() != null && response.code() == 200) {
                         if (response.body() != null) {
-                            // The body is typed Any and cast to List<UserCredential>. Because of
-                            // erasure, a mismatched element type fails later, where an element is
-                            // read, not here.
-                            addConnectionsView?.getContactsResponse(response.body() as List<UserCredential>)
+                            addConnectionsView?.getContactsResponse(response.body()!!)
                         }
                         swipeLayout.isRefreshing = false
                     }
@@ -67,7 +65,7 @@ public class AddConnectionsImp(addConnectionsView: AddConnectionsView) : AddConn
 
                 // A transport failure clears both the progress view and the swipe spinner before
                 // the generic failure message.
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<List<ContactsResponse>>, t: Throwable) {
                     addConnectionsView?.showProgress(false)
                     swipeLayout.isRefreshing = false
                     UiBinder.responseFailureMessage()
@@ -151,16 +149,16 @@ public class AddConnectionsImp(addConnectionsView: AddConnectionsView) : AddConn
 
     override fun getRelations() {
         // No progress is shown before this call, yet both callbacks hide it.
-        youthDashBoardHandler.getRelations().enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        youthDashBoardHandler.getRelations().enqueue(object : Callback<List<RelationResponse>> {
+            override fun onResponse(call: Call<List<RelationResponse>>, response: Response<List<RelationResponse>>) {
                 addConnectionsView?.showProgress(false)
                 // Non-200 replies and empty bodies are ignored without any message.
                 if (response.code() == 200 && response.body() != null) {
-                    addConnectionsView?.getRelationsResponse(response.body() as List<*>)
+                    addConnectionsView?.getRelationsResponse(response.body() as List<RelationResponse>)
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<RelationResponse>>, t: Throwable) {
                 addConnectionsView?.showProgress(false)
                 Log.e("TAG", "onFailure: " + t.message)
                 UiBinder.responseFailureMessage()

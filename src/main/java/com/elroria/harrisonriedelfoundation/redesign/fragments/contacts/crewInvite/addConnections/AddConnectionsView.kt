@@ -11,10 +11,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.Status
  */
 interface AddConnectionsView {
     fun showProgress(show: Boolean)
-    /**
-     * Both the list and its items may be null.
-     */
-    fun getContactsResponse(contactsResponseList: List<ContactsResponse?>?)
+    fun getContactsResponse(contactsResponseList: List<ContactsResponse>)
     fun getInviteContactsCrew(
         inviteeNumber: String,
         inviteeEmail: String,
@@ -27,7 +24,7 @@ interface AddConnectionsView {
     /**
      * The third argument receives the current user's stored name in the adapter's call.
      */
-    fun addConnectionAlert(userId: String, inviteeName: String, pref: String)
+    fun addConnectionAlert(userId: String?, inviteeName: String?, pref: String?)
     fun addCrew(inviteContactModel: InviteContactModel)
     fun addCrewSearch(contactModel: ContactModel)
     fun isAddedConnection(connectionResponse: Boolean)
@@ -36,5 +33,5 @@ interface AddConnectionsView {
     /**
      * Called with the server status once a crew invite has been cancelled.
      */
-    fun cancelInviteSuccess(body: Status)
+    fun cancelInviteSuccess(body: Status?)
 }

@@ -80,7 +80,7 @@ class AddNewConnectionsAdapter(
      */
     override fun getSections(): Array<String> {
         val sections: MutableList<String> = ArrayList(27)
-        val sectionsTemp: MutableList<String> = ArrayList()
+        val sectionsTemp: ArrayList<String> = ArrayList()
         mSectionPositions = java.util.ArrayList()
         for (i in 0 until mDataArray!!.size) {
             // An empty section name throws here, because the first character is read without a

@@ -183,7 +183,7 @@ class FilterJournalFragment : Fragment() {
      * stay the same as the ones built in setupAdapter(). With nothing selected, nothing happens.
      */
     private fun applyFilter(){
-        val selectedItem = eventsAdapter.categoryAdapterList.findSelectedItem()
+        val selectedItem = eventsAdapter.getCategoryAdapterList().findSelectedItem()
         when {
             selectedItem == getString(R.string.last_30_days) -> {
                 getLastMonthData()
@@ -275,7 +275,7 @@ class FilterJournalFragment : Fragment() {
         journalDetail.allJournalList = filterList
         journalDetail.allJournalTempList = tempList
         Navigation.findNavController(requireView()).popBackStack()
-        val selectedItem = eventsAdapter.categoryAdapterList.findSelectedItem()
+        val selectedItem = eventsAdapter.getCategoryAdapterList().findSelectedItem()
         when {
             selectedItem == getString(R.string.last_30_days) -> {
                 updateFilterValueDate(journalDetail)
@@ -468,7 +468,7 @@ class FilterJournalFragment : Fragment() {
         // Posted to run after the current layout pass. All selections are cleared before one is
         // set, so only one category stays selected.
         binding.recyclerFilterSubCategory.post{
-            eventsAdapter.categoryAdapterList.cancelSelectedFilterItem()
+            eventsAdapter.getCategoryAdapterList().cancelSelectedFilterItem()
             selectedItem.isSelected = true
             eventsAdapter.notifyDataSetChanged()
         }
