@@ -98,11 +98,11 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
     private var glideLoader: GlideLoader? = null
 
     /**
-     * Bridges the nullable interface callback to the non-null overload below. A null argument
+     * Bridges the nullable interface callback to the non-null respondEmotionSuccess below. A null argument
      * throws here rather than being treated as false.
      */
     override fun respondEmotionSuccessResponse(b: Boolean?) {
-        respondEmotionSuccessResponse(b!!)
+        respondEmotionSuccess(b!!)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -750,7 +750,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
         crewEmotionList = emotionList
     }
 
-    override fun respondEmotionSuccessResponse(isSuccess: Boolean) {
+    private fun respondEmotionSuccess(isSuccess: Boolean) {
         if (isSuccess) {
             if (popupWindow != null) popupWindow!!.dismiss()
         }

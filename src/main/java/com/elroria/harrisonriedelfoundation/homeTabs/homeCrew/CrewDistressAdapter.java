@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.location.Location;
 import android.os.CountDownTimer;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
@@ -102,7 +103,7 @@ public class CrewDistressAdapter extends RecyclerView.Adapter<CrewDistressAdapte
             String pathways = App.app.getString(R.string.pathways_and_az);
             // The offsets index into pathways_and_az, so they must be updated whenever that
             // string's text changes.
-            SpannableStringBuilder stringBuilder = UiBinder.changeColorStringDistress(pathways, 0, 16,
+            SpannableString stringBuilder = UiBinder.changeColorStringDistress(pathways, 0, 16,
                     18, 44, 49, 57, homeActivity);
             holder.needSupportText.setText(stringBuilder);
             holder.needSupportText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -245,19 +246,19 @@ public class CrewDistressAdapter extends RecyclerView.Adapter<CrewDistressAdapte
             if (distressResponse.ChatCount == 0) {
                 holder.textMessaging.setText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_member_has_messaged), "No"));
             } else if (distressResponse.ChatCount == 1) {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 26);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 26);
                 holder.textMessaging.setText(span);
             } else {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 28);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 28);
                 holder.textMessaging.setText(span);
             }
             if (distressResponse.CallCount == 0) {
                 holder.textAttempted.setText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_members_attempted_call), "No"));
             } else if (distressResponse.CallCount == 1) {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 35);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 35);
                 holder.textAttempted.setText(span);
             } else {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 37);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 37);
                 holder.textAttempted.setText(span);
             }
             holder.emergencyImage.setVisibility(View.VISIBLE);
@@ -272,19 +273,19 @@ public class CrewDistressAdapter extends RecyclerView.Adapter<CrewDistressAdapte
             if (distressResponse.ChatCount == 0) {
                 holder.textMessaging.setText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_member_has_messaged), "No"));
             } else if (distressResponse.ChatCount == 1) {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 26);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 26);
                 holder.textMessaging.setText(span);
             } else {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 28);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_member_has_messaged), distressResponse.ChatCount), 0, 2, 3, 28);
                 holder.textMessaging.setText(span);
             }
             if (distressResponse.CallCount == 0) {
                 holder.textAttempted.setText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_members_attempted_call), "No"));
             } else if (distressResponse.CallCount == 1) {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 35);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.one_crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 35);
                 holder.textAttempted.setText(span);
             } else {
-                SpannableStringBuilder span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 37);
+                SpannableString span = UiBinder.setDistressAlertCountText(String.format(Locale.getDefault(), App.app.getString(R.string.crew_members_attempted_call), distressResponse.CallCount), 0, 2, 3, 37);
                 holder.textAttempted.setText(span);
             }
         } else {

@@ -82,7 +82,7 @@ public class CrewHomeAdapter extends RecyclerView.Adapter<CrewHomeAdapter.ViewHo
         // and binds.
         final CheckinResponse model = checkinResponseList.get(position);
 
-        String str = UiBinder.getCrewCheckinHistoryStringNew(model);
+        CharSequence str = UiBinder.getCrewCheckinHistoryStringNew(model);
         holder.toolbarContentText.setText(str, TextView.BufferType.SPANNABLE);
         holder.toolbarContentDateText.setText(UiBinder.getCheckinHistoryDate(model), TextView.BufferType.SPANNABLE);
         // Any failure in emoji conversion only skips these two labels. It does not stop the rest

@@ -205,12 +205,12 @@ public class YouthDashBoardHandler extends RetrofitHandler {
         // The device's current offset goes with the request so the calendar month can be built
         // around the user's local time. The offset is read at each call, so a timezone change on
         // the device affects the next request.
-        String timeZone = Tools.getCurrentTimeZoneOffsetValue();
+        int timeZone = Tools.getCurrentTimeZoneOffsetValue();
         return mInterfaces.getCalenderData(year, month, timeZone);
     }
 
     public Call<com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CalenderData> getCurrentYouthCalenderData(String youthId, int year, int month) {
-        String timeZone = Tools.getCurrentTimeZoneOffsetValue();
+        int timeZone = Tools.getCurrentTimeZoneOffsetValue();
         return mInterfaces.getCurrentYouthCalenderData(youthId, year, month, timeZone);
     }
 
@@ -411,7 +411,7 @@ public class YouthDashBoardHandler extends RetrofitHandler {
     }
 
     public Call<com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CalenderData> getJournalCalenderData(int year, int month) {
-        String timeZone = Tools.getCurrentTimeZoneOffsetValue();
+        int timeZone = Tools.getCurrentTimeZoneOffsetValue();
         return mInterfaces.getJournalCalenderData(year, month, timeZone);
     }
 
@@ -545,7 +545,7 @@ public class YouthDashBoardHandler extends RetrofitHandler {
     }
 
     public Call<com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CalenderData> getCalenderDashboardData(int year, int month) {
-        String timeZone = Tools.getCurrentTimeZoneOffsetValue();
+        int timeZone = Tools.getCurrentTimeZoneOffsetValue();
         return mInterfaces.getCalenderDashboardData(year, month, timeZone);
     }
 
@@ -553,12 +553,12 @@ public class YouthDashBoardHandler extends RetrofitHandler {
      * The timezone offset is added here, so callers only pass the start date and the privacy flag.
      */
     public Call<CalenderHistoryCheckInEvent> calenderHistory(String start_date, boolean isPrivate) {
-        String timeZone = Tools.getCurrentTimeZoneOffsetValue();
+        int timeZone = Tools.getCurrentTimeZoneOffsetValue();
         return mInterfaces.calenderHistory(start_date, timeZone, isPrivate);
     }
 
     public Call<CalenderHistoryCheckInEvent> getCurrentYouthCalenderHistory(String youthId, String start_date) {
-        String timeZone = Tools.getCurrentTimeZoneOffsetValue();
+        int timeZone = Tools.getCurrentTimeZoneOffsetValue();
         return mInterfaces.getCurrentYouthCalenderHistory(youthId, start_date, timeZone);
     }
 
@@ -980,7 +980,7 @@ public class YouthDashBoardHandler extends RetrofitHandler {
     }
 
     public Call<DateModel> getLastWeekCheckin(String date) {
-        String timeZone = Tools.getCurrentTimeZoneOffsetValue();
+        int timeZone = Tools.getCurrentTimeZoneOffsetValue();
 
         return mInterfaces.getLastWeekCheckin(date, timeZone);
     }

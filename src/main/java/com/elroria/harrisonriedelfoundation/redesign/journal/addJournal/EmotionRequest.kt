@@ -11,6 +11,5 @@ data class EmotionRequest(
     var _id: String?,
     var isPrimary: Boolean,
     var opacityColor: String? = null,
-    var color: String? = null,
-    var _id: String? = null
+    var color: String? = null
 ) : Serializable
