@@ -79,7 +79,7 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
         // recycled row keeps its earlier content.
         CollectionResponse collectionResponse = filteredList.get(position);
         if (null != collectionResponse){
-            holder.onBindTo(collectionResponse, collectionPresenter, tabTitle, isFromDrafts);
+            holder.onBindTo(collectionResponse, collectionPresenter, tabTitle, isFromDrafts, presenter);
         }
     }
 
@@ -102,9 +102,10 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
 
         /**
          * Fills one article row: date, image, title, HTML body, moderation state, experience tags
-         * and reactions. It also wires delete, edit and detail clicks to the collection presenter.
+         * and reactions. It also wires delete, edit and detail clicks to the collection presenter,
+         * or to the manage presenter when the adapter was built without one.
          */
-        public void onBindTo(CollectionResponse response, ArticleCollectionPresenter presenter,String tabTitle, boolean isFromDrafts) {
+        public void onBindTo(CollectionResponse response, ArticleCollectionPresenter presenter,String tabTitle, boolean isFromDrafts, ManageArticlePresenter managePresenter) {
             Log.i("tabTitle", "onBindTo: " + tabTitle);
             Log.i("tabTitle", "onBindTo: " + isFromDrafts);
 
@@ -182,21 +183,24 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
             binding.deleteArticle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.showDeleteArticleAlert(response);
+                    if (presenter != null) presenter.showDeleteArticleAlert(response);
+                    else managePresenter.showDeleteArticleAlert(response);
                 }
             });
 
             binding.editSec.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.navigateToEditArticle(response);
+                    if (presenter != null) presenter.navigateToEditArticle(response);
+                    else managePresenter.navigateToEditArticle(response);
                 }
             });
 
             binding.manageArticleItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.viewDetails(response);
+                    if (presenter != null) presenter.viewDetails(response);
+                    else managePresenter.viewDetails(response);
                 }
             });
 
