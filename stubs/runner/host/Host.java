@@ -7,7 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,17 +24,25 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -39,7 +53,12 @@ import java.util.function.BooleanSupplier;
 public final class Host {
     private static final long STEP_MILLIS = 50;
 
+    private static final List<Host> LIVE = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Who started each activity or outside intent, to hand a result back when it finishes or is answered. */
+    private final Map<Object, Activity> callers = new IdentityHashMap<>();
+    /** The activities the app opened, in order. */
+    public final List<Class<?>> opened = new ArrayList<>();
     /** Intents the app sent to other apps, in order. */
     public final List<Intent> outside = new ArrayList<>();
 
@@ -47,9 +66,11 @@ public final class Host {
     public static Host launch() {
         dalvik();
         Application app = RuntimeEnvironment.getApplication();
+        allowPermissions();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new IllegalStateException("the manifest names no launcher activity");
         Host host = new Host();
+        LIVE.add(host);
         host.open(launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return host;
     }
@@ -57,7 +78,9 @@ public final class Host {
     /** Starts the app at one activity, as another app's intent would. */
     public static Host start(Intent intent) {
         dalvik();
+        allowPermissions();
         Host host = new Host();
+        LIVE.add(host);
         host.open(intent);
         return host;
     }
@@ -79,6 +102,49 @@ public final class Host {
         }
     }
 
+    /** The user allows every permission the manifest asks for. */
+    static void allowPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) shadowOf(app).grantPermissions(asked);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The intent of the SMS user-consent screen that this device's Play services offer with an SMS. */
+    private static final String SMS_CONSENT = "host.SMS_USER_CONSENT";
+    private String smsForConsent;
+
+    /**
+     * An SMS arrives: Play services' SMS user-consent service tells the app (SmsRetriever's broadcast with a consent
+     * screen); when the app opens that screen, the user allows it and the message goes back to the app.
+     */
+    public void smsArrives(String message) {
+        smsForConsent = message;
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent(SMS_CONSENT)));
+        step(0);
+    }
+
+    /** The device has a fingerprint sensor with the given number of enrolled fingers. */
+    public static void fingerprintSensor(int enrolledFingers) {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(enrolledFingers);
+        sensor.setHasEnrolledFingerprints(enrolledFingers > 0);
+    }
+
+    /** A finger on the sensor, recognised or not. */
+    public void touchSensor(boolean recognised) {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        if (recognised) sensor.authenticationSucceeds();
+        else sensor.authenticationFails();
+        step(0);
+    }
+
     /** The activity on top (null once every activity has finished). */
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
@@ -91,9 +157,19 @@ public final class Host {
         return type.cast(top);
     }
 
+    /** The live (not finished) activity of the given class, the topmost if several; null if there is none. */
+    public <T extends Activity> T activity(Class<T> type) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (type.isInstance(a) && !a.isFinishing()) return type.cast(a);
+        }
+        return null;
+    }
+
     /** Lets time pass: runs the main looper for the given time in steps, following what the app starts. */
     public void pass(Duration time) {
-        for (long left = time.toMillis(); left > 0; left -= STEP_MILLIS) step(Math.min(left, STEP_MILLIS));
+        long step = time.toMillis() > 10_000 ? 250 : STEP_MILLIS;
+        for (long left = time.toMillis(); left > 0; left -= step) step(Math.min(left, step));
     }
 
     /** Runs the app until the condition holds; fails after the given real time. */
@@ -128,6 +204,26 @@ public final class Host {
         }
     }
 
+    /** The user closes the app (swipes its task away): every activity is destroyed; the process and its storage stay. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isDestroyed()) {
+                c.get().finish();
+                c.pause().stop().destroy();
+            }
+        }
+        stack.clear();
+        callers.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Closes every app session started in this test (the app's statics outlive a test in Robolectric's sandbox). */
+    public static void closeAll() {
+        for (Host host : LIVE) host.close();
+        LIVE.clear();
+    }
+
     /** The Back key on the top activity. */
     public void back() {
         Activity top = current();
@@ -140,6 +236,7 @@ public final class Host {
         if (millis > 0) main.idleFor(Duration.ofMillis(millis));
         else main.idle();
         follow();
+        frame();
         if (millis > 0) {
             try {
                 Thread.sleep(5);
@@ -147,6 +244,17 @@ public final class Host {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Draws a frame of the top window and the dialogs, as the device does: views that scroll or slide move on draws. */
+    private void frame() {
+        List<View> windows = new ArrayList<>();
+        if (current() != null) windows.add(current().getWindow().getDecorView());
+        for (Dialog d : dialogs()) windows.add(d.getWindow().getDecorView());
+        for (View w : windows) {
+            if (w.getWidth() > 0 && w.getHeight() > 0) w.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts what the app asked for since the last step, and tears down what it finished. */
@@ -162,12 +270,19 @@ public final class Host {
                 open(next);
                 changed = true;
             }
+            for (int i = stack.size() - 1; i > 0; i--) {
+                if (TaskShadow.FINISHED_AFFINITY.remove(stack.get(i).get())) {
+                    for (int j = 0; j < i; j++) if (!stack.get(j).get().isFinishing()) stack.get(j).get().finish();
+                }
+            }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                    Activity caller = callers.remove(c.get());
+                    if (caller != null && !caller.isFinishing()) result(caller, c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                     if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume().postResume();
                     changed = true;
                 }
@@ -176,11 +291,35 @@ public final class Host {
         }
     }
 
+    /** Answers an intent the app sent to another app, as that app would when it finishes with a result. */
+    public void answer(Intent sent, int resultCode, Intent data) {
+        Activity caller = callers.remove(sent);
+        if (caller == null) throw new IllegalArgumentException("no activity waits for " + sent);
+        result(caller, sent, resultCode, data);
+        step(0);
+    }
+
+    private static void result(Activity caller, Intent request, int resultCode, Intent data) {
+        try {
+            shadowOf(caller).receiveResult(request, resultCode, data);
+        } catch (RuntimeException notForResult) {
+            // started without asking for a result
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
         Class<?> type = appClass(intent);
+        Activity caller = current();
         if (type == null || !Activity.class.isAssignableFrom(type)) {
             outside.add(intent);
+            if (caller == null) return;
+            if (SMS_CONSENT.equals(intent.getAction()) && smsForConsent != null) {
+                result(caller, intent, Activity.RESULT_OK, new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, smsForConsent));
+                smsForConsent = null;
+            } else {
+                callers.put(intent, caller);
+            }
             return;
         }
         int flags = intent.getFlags();
@@ -202,6 +341,8 @@ public final class Host {
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) type, intent);
         stack.add(c);
+        opened.add(type);
+        if (caller != null) callers.put(c.get(), caller);
         c.setup();
     }
 
@@ -245,7 +386,12 @@ public final class Host {
     /** The dialogs showing now. */
     public List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            boolean ownerGone = c instanceof Activity && (((Activity) c).isDestroyed() || ((Activity) c).isFinishing());
+            if (d.isShowing() && !ownerGone) shown.add(d);
+        }
         return shown;
     }
 

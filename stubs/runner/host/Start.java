@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = TaskShadow.class, instrumentedPackages = "com.elroria.harrisonriedelfoundation")
 public class Start {
 
     @Test
