@@ -18,7 +18,7 @@ public class JournalRequest {
     public String emotionID;
     public String CheckInTitle;
     public List<String> filiterdCrewIdList;
-    public File createdFile;
+    public transient File createdFile;
     public ArrayList<EmotionRequest> emotions;
     public ArrayList<RelatedTags> tags;
     public String text;

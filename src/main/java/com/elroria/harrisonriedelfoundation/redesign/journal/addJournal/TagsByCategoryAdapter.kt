@@ -46,7 +46,7 @@ class TagsByCategoryAdapter(
             for (tag in selectedTagsList) {
                 // Only tags whose categoryId equals this category's _id pass into the row; a
                 // selected tag with a null categoryId matches no category that has an _id.
-                if (tag.categoryId.equals(categoryList._id)) {
+                if (tag.categoryId == categoryList._id) {
                     selectedTagList.add(tag)
                 }
             }
