@@ -372,6 +372,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
                     } else {
                         findNavController().navigate(R.id.action_global_fragmentNoAccessToLocation)
                     }
+                    EverythingOkLocationHandler(this).invoke(granted)
                 }
 
         }
