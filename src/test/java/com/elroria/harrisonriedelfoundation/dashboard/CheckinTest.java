@@ -1,0 +1,68 @@
+package com.elroria.harrisonriedelfoundation.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import backend.Backend;
+import host.Host;
+
+/** J9: the daily check-in from the home tab: emotions, words of one's own, submit. */
+public class CheckinTest extends DashboardAppTest {
+
+    @Test
+    public void checkInWithTwoEmotionsAndOwnWordsIsStoredAndShownOnHome() {
+        String email = newEmail("checkin");
+        newUser(email, newMobile());
+        Host host = home(email);
+
+        click(host.current(), R.id.tv_check_in);
+        awaitScreen(host, "FragmentFirstCheckin");
+        click(host.current(), R.id.text_skip);
+        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        tap(host, "Happy");
+        tap(host, "Calm");
+        click(host.current(), R.id.next_button);
+        awaitScreen(host, "CheckinTurorialFinalPage");
+        tap(host, "Say something first");
+        awaitScreen(host, "FragmentSaySomething");
+        click(host.current(), R.id.write_your_own_button);
+        awaitScreen(host, "FragmentWriteYourOwn");
+        type(host.current(), R.id.write_something, "Had a good day at school");
+        click(host.current(), R.id.text_finish_check_in);
+
+        host.await("the check-in on the server", 20, () -> Backend.records(email, "checkins").size() == 1);
+        JsonObject stored = Backend.records(email, "checkins").get(0).getAsJsonObject();
+        assertEquals("Happy", stored.get("EmotionName").getAsString());
+        assertEquals("Had a good day at school", stored.get("CheckinText").getAsString());
+        JsonArray emotions = stored.getAsJsonArray("Emotions");
+        assertEquals(2, emotions.size());
+        awaitScreen(host, "UserHomeFragment");
+        host.await("the last check-in on home", 20, () -> host.texts().contains("Last check-in: Today"));
+    }
+
+    @Test
+    public void nextWithoutAnEmotionStaysOnTheEmotionPicker() {
+        String email = newEmail("noemotion");
+        newUser(email, newMobile());
+        Host host = home(email);
+
+        click(host.current(), R.id.tv_check_in);
+        awaitScreen(host, "FragmentFirstCheckin");
+        click(host.current(), R.id.text_skip);
+        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        click(host.current(), R.id.next_button);
+        host.pass(Duration.ofSeconds(1));
+
+        assertTrue(host.fragments().contains("SelectEmojiFragmentNew"));
+        assertTrue(!host.fragments().contains("CheckinTurorialFinalPage"));
+        assertEquals(0, Backend.records(email, "checkins").size());
+    }
+}
