@@ -11,6 +11,7 @@ import android.provider.ContactsContract.CommonDataKinds.Email;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Contacts, their phone numbers and their e-mail addresses in an in-memory database, answered under the provider's own
@@ -28,7 +29,8 @@ public class PhoneContacts extends ContentProvider {
 
     /** Saves a person: a name and a mobile number, and an e-mail address when not null. */
     public static void add(String name, String number, String email) {
-        if (current == null) install();
+        // each test runs on a new device: the address book starts empty there
+        if (current == null || current.getContext() != RuntimeEnvironment.getApplication()) install();
         SQLiteDatabase db = current.db;
         ContentValues c = new ContentValues();
         c.put("display_name", name);

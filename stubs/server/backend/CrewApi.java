@@ -405,7 +405,7 @@ final class CrewApi {
         JsonObject c = Json.obj("_id", u.id, "YouthId", u.id, "FirstName", u.first(), "LastName", u.last(), "Name", u.name(),
                 "Email", u.email(), "MobileNumber", Json.str(u.p, "MobileNumber"), "ProfilePicUrl", Json.str(u.p, "ProfilePicUrl"),
                 "ProfilePicThumbUrl", Json.str(u.p, "ProfilePicUrl"), "YearOfBirth", Json.str(u.p, "YearOfBirth"), "IsOnline", u.online,
-                "IsAway", false, "IsAwayOn", u.lastSeen, "OfflineOn", u.lastSeen, "Status", u.online ? "Online" : "Offline",
+                "IsAway", false, "IsAwayOn", u.lastSeen, "OfflineOn", u.lastSeen,
                 "Location", Json.obj("Lat", u.lat, "Lng", u.lng, "latitude", u.lat, "longitude", u.lng));
         List<JsonObject> checkins = u.list("checkins");
         if (!checkins.isEmpty()) {

@@ -1,0 +1,53 @@
+package com.elroria.harrisonriedelfoundation.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import backend.Backend;
+import host.Host;
+
+/** J20: a youth and a crew member chat over the socket, with history, typing, acknowledgement and read state. */
+public class ChatTest extends ContactsJobTest {
+
+    @Test
+    public void youthAndCrewChatBothWaysThroughTheSocket() throws Exception {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        String youthId = id(newUser(youth, newMobile()));
+        JsonObject crewLogin = Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile());
+        Backend.addCrew(youth, crew);
+
+        try (SocketPhone bella = new SocketPhone(crewLogin)) {
+            String room = bella.join(youthId);
+            JsonObject earlier = bella.send(room, youthId, "Are you around later?");
+            assertEquals("Are you around later?", earlier.get("Message").getAsString());
+
+            Host host = freshStart();
+            logInToDashboard(host, youth, PASSWORD);
+            contactsTab(host);
+            tapItem(host, R.id.recycler_my_crew, 1);
+            host.await("the chat with Bella", 20, () -> host.fragments().contains("ChatFragment"));
+            see(host, "Are you around later?");
+            see(host, "How are you going?");
+            host.await("Bella's message read", 20, () -> latest("chats", m -> earlier.get("_id").equals(m.get("_id"))).get("IsRead").getAsBoolean());
+
+            type(host.current(), R.id.enter_message_text, "Yes, after school");
+            tap(host, R.id.text_send_message);
+            JsonObject mine = JsonParser.parseString(bella.await("send-chat-response-message", "Yes, after school")).getAsJsonObject();
+            assertEquals("Yes, after school", mine.get("Message").getAsString());
+            assertEquals(youthId, mine.get("SenderId").getAsString());
+            see(host, "Yes, after school");
+
+            bella.typing(room);
+            see(host, host.current().getString(R.string.typing));
+            bella.send(room, youthId, "Great, see you then");
+            see(host, "Great, see you then");
+            assertTrue(Backend.shared("chats").toString().contains("Great, see you then"));
+        }
+    }
+}

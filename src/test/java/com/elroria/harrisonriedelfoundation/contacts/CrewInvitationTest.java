@@ -1,0 +1,93 @@
+package com.elroria.harrisonriedelfoundation.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import backend.Backend;
+import host.Host;
+
+/** J18: a crew invitation received, accepted through the crew oath or declined with a reason. */
+public class CrewInvitationTest extends ContactsJobTest {
+
+    @Test
+    public void aYouthInvitesAnAppUserWhoJoinsThroughTheOath() {
+        String youth = newEmail("youth"), crew = newEmail("crew"), crewMobile = newMobile();
+        String youthId = id(newUser(youth, newMobile()));
+        String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", crewMobile));
+        savePhoneContact("Bella Crew", crewMobile);
+
+        Host host = freshStart();
+        logInToDashboard(host, youth, PASSWORD);
+        contactsTab(host);
+        tapItem(host, R.id.recycler_my_crew, 0);
+        host.await("Bella among the phone's contacts", 20, () -> view(host, R.id.add_crew) != null);
+        tap(host, R.id.add_crew);
+        see(host, "What is your relationship with Bella Crew?");
+        pick(host, R.id.relation_option_spinner, "Sibling");
+        tap(host, "Send invite");
+        see(host, "Crew invitation sent to Bella");
+        JsonObject invitation = latest("invitations", i -> youthId.equals(i.get("Sender").getAsString()));
+        assertEquals(crewId, invitation.get("Receiver").getAsString());
+        assertEquals("Sibling", invitation.get("Relation").getAsString());
+        assertEquals("PENDING", invitation.get("Status").getAsString());
+        confirm(host);
+        logOut(host);
+
+        logInToDashboard(host, crew, PASSWORD);
+        contactsTab(host);
+        see(host, "1 new YourCrew invites");
+        tap(host, R.id.crewinviteLayout);
+        see(host, "Crew invites (1)");
+        tap(host, R.id.acceptButton);
+        see(host, "This means that Test considers you a trusted person they can talk to about anything.");
+        tap(host, R.id.continue_button);
+        see(host, "1. I will listen without judging.");
+        tap(host, R.id.accept_button);
+        host.await("the contacts list", 20, () -> host.fragments().contains("ContactsFragment"));
+        assertEquals("You are now in Test's crew", lastToast());
+        assertEquals("ACCEPTED", latest("invitations", i -> i.get("_id").equals(invitation.get("_id"))).get("Status").getAsString());
+        assertTrue(has(Backend.user(youth).getAsJsonArray("Crew"), crewId));
+        host.await("Test among the youth Bella supports", 20, () -> names(host, R.id.recycler_crew_for).contains("Test"));
+        logOut(host);
+
+        logInToDashboard(host, youth, PASSWORD);
+        contactsTab(host);
+        host.await("Bella in the youth's crew", 20, () -> names(host, R.id.recycler_my_crew).contains("Bella"));
+    }
+
+    @Test
+    public void anInvitedUserDeclinesWithAReason() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
+        call(youthLogin, "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
+
+        Host host = freshStart();
+        logInToDashboard(host, crew, PASSWORD);
+        contactsTab(host);
+        tap(host, R.id.crewinviteLayout);
+        see(host, "Crew invites (1)");
+        tap(host, R.id.declineButton);
+        pick(host, R.id.reason_option_spinner, "I'm not able to support right now");
+        tap(host, R.id.decline_invite_button);
+        host.await("the invitation declined", 20, () -> "REJECTED".equals(latest("invitations", i -> crewId.equals(i.get("Receiver").getAsString())).get("Status").getAsString()));
+        JsonObject invitation = latest("invitations", i -> crewId.equals(i.get("Receiver").getAsString()));
+        assertTrue(invitation.toString(), invitation.get("RejectReason").getAsString().contains("not able to support right now"));
+        see(host, "Crew invites (0)");
+        assertTrue(Backend.user(youth).getAsJsonArray("Crew").isEmpty());
+    }
+
+    /** The names the tiles of a horizontal list show. */
+    private static List<String> names(Host host, int listId) {
+        List<String> names = new java.util.ArrayList<>();
+        for (List<String> row : rows(host, listId)) names.addAll(row);
+        return names;
+    }
+}
