@@ -67,9 +67,15 @@ final class HelpApi {
         h.on("GET", "user/dashboard/distress-alerts", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject alert : Store.S.shared("alerts")) {
-                if (!"Active".equals(Json.str(alert, "Status")) || !alert.getAsJsonArray("SelectedCrewIds").contains(new com.google.gson.JsonPrimitive(r.user.id))) continue;
+                if (!alert.getAsJsonArray("SelectedCrewIds").contains(new com.google.gson.JsonPrimitive(r.user.id))) continue;
+                boolean active = "Active".equals(Json.str(alert, "Status"));
+                // an alert the youth closed with everything-OK stays listed, as cleared, for a day
+                if (!active && java.time.Instant.parse(Json.str(alert, "ClosedOn")).isBefore(java.time.Instant.now().minus(java.time.Duration.ofDays(1)))) continue;
                 Store.User youth = Store.S.user(Json.str(alert, "YouthId"));
                 JsonObject c = CrewApi.card(youth, r.user);
+                c.addProperty("_id", Json.str(alert, "_id"));
+                c.addProperty("Status", active ? "Active" : "CLEARED");
+                c.addProperty("AlertSetOn", Json.str(alert, "AlertSetOn"));
                 c.add("Location", alert.get("Location"));
                 out.add(c);
             }

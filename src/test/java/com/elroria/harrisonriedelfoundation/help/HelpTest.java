@@ -1,0 +1,115 @@
+package com.elroria.harrisonriedelfoundation.help;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
+import com.elroria.harrisonriedelfoundation.testing.AppTest;
+import com.elroria.harrisonriedelfoundation.youth.LandingPage;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.IntractiveTutorial.InteractiveTutorialActivity;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import host.Host;
+
+/** The help jobs' steps: a device with location, logging in and out, the screen of the current tab. */
+public abstract class HelpTest extends AppTest {
+    /** The app of the running test, closed after it (the dashboard's tab fragments are kept in a static enum). */
+    Host host;
+
+    @After
+    public void closeApp() {
+        if (host != null) host.close();
+    }
+
+    Host start() {
+        host = freshStart();
+        return host;
+    }
+
+    /** Melbourne: the backend's places lie around it. */
+    static final double LAT = -37.8136, LNG = 144.9631;
+
+    /** The device allows location and calls and knows where it is. */
+    static void deviceWithLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(LAT);
+        here.setLongitude(LNG);
+        here.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** From the landing page: logs in, skips the first tutorial and waits on the dashboard's home tab. */
+    static DashBoardActivity dashboard(Host host, String email) {
+        logIn(host, email, PASSWORD);
+        host.await("the dashboard or its tutorial", 30,
+                () -> host.current() instanceof InteractiveTutorialActivity || host.current() instanceof DashBoardActivity);
+        if (host.current() instanceof InteractiveTutorialActivity) {
+            click(host.current(), R.id.skip_button);
+            host.pass(java.time.Duration.ofMillis(100));
+            answer(DialogInterface.BUTTON_POSITIVE);
+        }
+        DashBoardActivity dashboard = host.await(DashBoardActivity.class, 30);
+        host.settle(2000, 30);
+        return dashboard;
+    }
+
+    /** Logs out through the side drawer and waits for the landing page. */
+    static void logOut(Host host) {
+        click(host.current(), R.id.logout_wrap);
+        host.pass(java.time.Duration.ofMillis(100));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        host.await(LandingPage.class, 30);
+    }
+
+    /** Presses a button of the alert dialog shown last. */
+    static void answer(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View button = d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
+                : ((android.app.AlertDialog) d).getButton(which);
+        button.performClick();
+    }
+
+    /** The destination shown in the dashboard's current tab. */
+    static Fragment screen(Host host) {
+        Fragment nav = navHost(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments());
+        if (nav == null) throw new AssertionError("no tab is showing: " + host.fragments());
+        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Fragment navHost(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof NavHostFragment && f.isResumed()) return f;
+            Fragment inner = f.isAdded() ? navHost(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps a view of the current tab's screen. */
+    static void tap(Host host, int id) {
+        View v = screen(host).requireView().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " on " + screen(host));
+        v.performClick();
+        host.pass(java.time.Duration.ofMillis(300));
+    }
+}
