@@ -83,10 +83,20 @@ public abstract class HelpTest extends AppTest {
 
     /** Presses a button of the alert dialog shown last. */
     static void answer(int which) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View button = d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
-                : ((android.app.AlertDialog) d).getButton(which);
-        button.performClick();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (!d.isShowing()) continue;
+            if (d instanceof androidx.appcompat.app.AlertDialog) {
+                ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
+                return;
+            }
+            if (d instanceof android.app.AlertDialog) {
+                ((android.app.AlertDialog) d).getButton(which).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no alert dialog is showing");
     }
 
     /** The destination shown in the dashboard's current tab. */
