@@ -33,7 +33,7 @@ public class GetHelpTest extends HelpTest {
         String crewId = newUser(crew, newMobile()).get("UserId").getAsString();
         Backend.addCrew(youth, crew);
         deviceWithLocation();
-        Host host = start();
+        Host host = freshStart();
         dashboard(host, youth);
 
         tap(host, R.id.button_help_now);

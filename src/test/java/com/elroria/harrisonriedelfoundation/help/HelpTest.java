@@ -2,7 +2,6 @@ package com.elroria.harrisonriedelfoundation.help;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,9 +17,7 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
 import com.elroria.harrisonriedelfoundation.youth.LandingPage;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.IntractiveTutorial.InteractiveTutorialActivity;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,26 +27,11 @@ import host.Host;
 
 /** The help jobs' steps: a device with location, logging in and out, the screen of the current tab. */
 public abstract class HelpTest extends AppTest {
-    /** The app of the running test, closed after it (the dashboard's tab fragments are kept in a static enum). */
-    Host host;
-
-    @After
-    public void closeApp() {
-        if (host != null) host.close();
-    }
-
-    Host start() {
-        host = freshStart();
-        return host;
-    }
-
     /** Melbourne: the backend's places lie around it. */
     static final double LAT = -37.8136, LNG = 144.9631;
 
-    /** The device allows location and calls and knows where it is. */
+    /** The device knows where it is (the host allows every permission the app asks for). */
     static void deviceWithLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(LAT);
         here.setLongitude(LNG);
@@ -58,17 +40,9 @@ public abstract class HelpTest extends AppTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    /** From the landing page: logs in, skips the first tutorial and waits on the dashboard's home tab. */
+    /** From the landing page: logs in and waits on the dashboard's home tab. */
     static DashBoardActivity dashboard(Host host, String email) {
-        logIn(host, email, PASSWORD);
-        host.await("the dashboard or its tutorial", 30,
-                () -> host.current() instanceof InteractiveTutorialActivity || host.current() instanceof DashBoardActivity);
-        if (host.current() instanceof InteractiveTutorialActivity) {
-            click(host.current(), R.id.skip_button);
-            host.pass(java.time.Duration.ofMillis(100));
-            answer(DialogInterface.BUTTON_POSITIVE);
-        }
-        DashBoardActivity dashboard = host.await(DashBoardActivity.class, 30);
+        DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
         host.settle(2000, 30);
         return dashboard;
     }

@@ -26,7 +26,7 @@ public class NoCrewTest extends HelpTest {
         String youth = newEmail("alone");
         String youthId = newUser(youth, newMobile()).get("UserId").getAsString();
         deviceWithLocation();
-        Host host = start();
+        Host host = freshStart();
         dashboard(host, youth);
 
         tap(host, R.id.button_help_now);
