@@ -23,15 +23,19 @@ final class Catalog {
     static final List<String> INVITATION_RESOURCES = List.of("School", "Friend", "Family member", "Social media", "Health professional",
             "Youth worker", "Internet search", "Other");
 
+    static final String[] LOW_SAD = {"Low energy - Sad", "#201547"}, LOW_UNSETTLED = {"Low energy - Unsettled", "#403A60"},
+            SO_SO = {"Medium energy - So-so", "#6BA4B8"}, GOOD = {"Medium energy - Good", "#6BCABA"}, AWESOME = {"High energy - Awesome", "#F3DD6D"},
+            ANGRY = {"Overwhelming energy - Angry", "#FF585D"};
+    /** The emotion groups (emoji/emotionslist, emoji/color): the app tags an emotion by its group's colour (JournalEmotionsAdapter). */
+    static final String[][] GROUPS = {LOW_SAD, LOW_UNSETTLED, SO_SO, GOOD, AWESOME, ANGRY};
     /** The feelings a check-in picks from: name, emoji code point, colour, group. */
     static final String[][] EMOTIONS = {
-            {"Happy", "U+1F600", "#FFD54F", "Good"}, {"Excited", "U+1F929", "#FFB300", "Good"}, {"Calm", "U+1F60C", "#81C784", "Good"},
-            {"Grateful", "U+1F64F", "#AED581", "Good"}, {"Proud", "U+1F60E", "#4FC3F7", "Good"}, {"Loved", "U+1F970", "#F48FB1", "Good"},
-            {"Okay", "U+1F642", "#B0BEC5", "Okay"}, {"Tired", "U+1F634", "#90A4AE", "Okay"}, {"Bored", "U+1F611", "#BCAAA4", "Okay"},
-            {"Confused", "U+1F615", "#CE93D8", "Okay"}, {"Sad", "U+1F622", "#64B5F6", "Not great"}, {"Lonely", "U+1F614", "#7986CB", "Not great"},
-            {"Worried", "U+1F61F", "#9575CD", "Not great"}, {"Anxious", "U+1F630", "#BA68C8", "Not great"}, {"Stressed", "U+1F625", "#FF8A65", "Not great"},
-            {"Angry", "U+1F620", "#E57373", "Not great"}, {"Scared", "U+1F628", "#A1887F", "Not great"}, {"Hopeless", "U+1F61E", "#546E7A", "Not great"}};
-    static final String[][] GROUPS = {{"Good", "#FFD54F"}, {"Okay", "#B0BEC5"}, {"Not great", "#64B5F6"}};
+            {"Happy", "U+1F600", "#FFD54F", AWESOME[0]}, {"Excited", "U+1F929", "#FFB300", AWESOME[0]}, {"Calm", "U+1F60C", "#81C784", GOOD[0]},
+            {"Grateful", "U+1F64F", "#AED581", GOOD[0]}, {"Proud", "U+1F60E", "#4FC3F7", AWESOME[0]}, {"Loved", "U+1F970", "#F48FB1", GOOD[0]},
+            {"Okay", "U+1F642", "#B0BEC5", SO_SO[0]}, {"Tired", "U+1F634", "#90A4AE", SO_SO[0]}, {"Bored", "U+1F611", "#BCAAA4", SO_SO[0]},
+            {"Confused", "U+1F615", "#CE93D8", SO_SO[0]}, {"Sad", "U+1F622", "#64B5F6", LOW_SAD[0]}, {"Lonely", "U+1F614", "#7986CB", LOW_SAD[0]},
+            {"Worried", "U+1F61F", "#9575CD", LOW_UNSETTLED[0]}, {"Anxious", "U+1F630", "#BA68C8", LOW_UNSETTLED[0]}, {"Stressed", "U+1F625", "#FF8A65", LOW_UNSETTLED[0]},
+            {"Angry", "U+1F620", "#E57373", ANGRY[0]}, {"Scared", "U+1F628", "#A1887F", LOW_UNSETTLED[0]}, {"Hopeless", "U+1F61E", "#546E7A", LOW_SAD[0]}};
 
     static String emotionId(int i) {
         return String.format("5e0000000000000000%06d", i + 1);
@@ -52,7 +56,8 @@ final class Catalog {
 
     static boolean isLow(String nameOrCode) {
         JsonObject e = emotion(nameOrCode);
-        return e != null && "Not great".equals(Json.str(e, "Category"));
+        String group = e == null ? "" : Json.str(e, "Category");
+        return group.startsWith("Low") || group.startsWith("Overwhelming");
     }
 
     /** Emotions by group: the shape of emoji/emotionbycategory (_id = group) and emoji/emotionslist (+ Name). */

@@ -107,7 +107,8 @@ final class JournalApi {
         h.on("PUT", "journals/lock", r -> {
             JsonObject b = r.obj();
             if (r.user.journalPin == null) throw new Http.Fail(403, "No journal PIN is set", "PIN_NOT_SET");
-            if (!r.user.journalPin.equals(Json.str(b, "previousPin"))) throw new Http.Fail(403, "Your current journal PIN is incorrect", "WRONG_PIN");
+            // the app reads a refusal from a 200 (ChangeJournalPin leaves the 403 path unimplemented)
+            if (!r.user.journalPin.equals(Json.str(b, "previousPin"))) return AccountApi.status(false, "Your current journal PIN is incorrect");
             String pin = Json.str(b, "newPin");
             if (pin == null || !pin.matches("\\d{4}")) throw new Http.Fail(403, "The journal PIN must be 4 digits", "INVALID_PIN");
             r.user.journalPin = pin;
@@ -128,7 +129,8 @@ final class JournalApi {
                 r.user.settings.addProperty("journalLockStatus", true);
                 return AccountApi.status(true, "Journal locked");
             }
-            if (!r.user.journalPin.equals(Json.str(b, "pin"))) throw new Http.Fail(401, "Invalid PIN. Please enter the correct PIN", "INVALID_PIN");
+            // a wrong PIN is a 200 with status false: the journal shows its message (a 401 reaches no handler there)
+            if (!r.user.journalPin.equals(Json.str(b, "pin"))) return AccountApi.status(false, "Invalid PIN. Please enter the correct PIN");
             r.user.settings.addProperty("journalLockStatus", false);
             return AccountApi.status(true, "Journal unlocked");
         });
@@ -217,7 +219,14 @@ final class JournalApi {
                     "color", e == null ? null : Json.str(e, "Color")));
         }
         JsonElement emotions = r.parsed("emotions");
-        if (emotions.isJsonArray()) j.add("emotions", emotions);
+        if (emotions.isJsonArray()) {
+            // the app posts an emotion without its colour; the list cards and the share read it
+            for (JsonElement e : emotions.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject(), known = Catalog.emotion(AccountApi.first(Json.str(o, "emotionId"), Json.str(o, "_id"), Json.str(o, "text")));
+                if (Json.str(o, "color") == null && known != null) o.addProperty("color", Json.str(known, "Color"));
+            }
+            j.add("emotions", emotions);
+        }
         JsonElement tags = r.parsed("tags");
         if (tags.isJsonArray()) j.add("tags", tags);
         String picture = Files.put(r);

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 public class BlurView extends FrameLayout implements BlurViewFacade {
@@ -17,6 +18,12 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private Drawable frameClearDrawable;
     private float blurRadius = 16f;
     private boolean drawingRoot;
+    private Bitmap blurred;
+    // the root is drawn into the blur before a frame is drawn, never while its own views are being drawn
+    private final ViewTreeObserver.OnPreDrawListener capture = () -> {
+        if (root != null && isShown() && getWidth() > 0 && getHeight() > 0) blurred = drawBlurred();
+        return true;
+    };
 
     public BlurView(Context context) {
         this(context, null);
@@ -29,6 +36,8 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
 
     public BlurViewFacade setupWith(ViewGroup root) {
         this.root = root;
+        getViewTreeObserver().removeOnPreDrawListener(capture);
+        getViewTreeObserver().addOnPreDrawListener(capture);
         invalidate();
         return this;
     }
@@ -51,12 +60,17 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     public void draw(Canvas canvas) {
         // while the root is drawn into the blur, this view (part of the root) draws nothing
         if (drawingRoot) return;
-        if (root != null && getWidth() > 0 && getHeight() > 0) drawBlurred(canvas);
+        if (root != null && blurred != null) {
+            canvas.save();
+            canvas.scale((float) getWidth() / blurred.getWidth(), (float) getHeight() / blurred.getHeight());
+            canvas.drawBitmap(blurred, 0, 0, paint);
+            canvas.restore();
+        }
         super.draw(canvas);
     }
 
     /** Draws the root, shrunk by the blur radius and stretched back with filtering: a box-like blur. */
-    private void drawBlurred(Canvas canvas) {
+    private Bitmap drawBlurred() {
         float factor = Math.max(1f, blurRadius / 2f);
         int width = Math.max(1, Math.round(getWidth() / factor));
         int height = Math.max(1, Math.round(getHeight() / factor));
@@ -78,10 +92,6 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         } finally {
             drawingRoot = false;
         }
-        canvas.save();
-        canvas.scale((float) getWidth() / width, (float) getHeight() / height);
-        canvas.drawBitmap(small, 0, 0, paint);
-        canvas.restore();
-        small.recycle();
+        return small;
     }
 }

@@ -1,0 +1,236 @@
+package com.elroria.harrisonriedelfoundation.journal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
+import com.elroria.harrisonriedelfoundation.testing.AppTest;
+import com.elroria.harrisonriedelfoundation.youth.article.addArticle.cropImage.CropImageActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import backend.Backend;
+import host.Host;
+
+/** J11: the journal tab: entries with emotions, a prompt, tags and a picture; search, tag filter, view, edit, delete, share. */
+public class JournalTest extends AppTest {
+
+    @Test
+    public void aYouthWritesTwoEntriesFindsOneEditsItDeletesItAndSharesTheOther() throws Exception {
+        String email = newEmail("journal");
+        newUser(email, newMobile());
+        String crew = newEmail("crew");
+        Backend.addUser(crew, PASSWORD, "Cara", "Crew", newMobile());
+        Backend.addCrew(email, crew);
+        Host host = freshStart();
+        openJournal(host, logInToDashboard(host, email, PASSWORD));
+
+        // first entry: two emotions, a prompt (title, questions, its tag), a tag of the user's and a picture
+        startEntry(host, "Happy", "Calm");
+        press(host, R.id.prompts);
+        host.settle(500, 10);
+        tap(host, "Gratitude");
+        host.settle(500, 10);
+        press(host, R.id.addTags);
+        host.settle(500, 10);
+        tap(host, "Music");
+        press(host, R.id.btn_done);
+        host.settle(500, 10);
+        addPicture(host);
+        press(host, R.id.addJournal);
+        host.await("the entry to be saved", 10, () -> host.texts().contains("Better"));
+        tap(host, "Better");
+        host.settle(500, 10);
+
+        // second entry, a low feeling: the app offers help before the status question
+        startEntry(host, "Sad");
+        text(host, R.id.journalTitle).setText("Bad day at school");
+        text(host, R.id.journal_content).setText("The maths test went badly.");
+        press(host, R.id.addJournal);
+        host.await("the help offer", 10, () -> host.texts().contains("We're here for you"));
+        tap(host, "OK");
+        host.settle(500, 10);
+        tap(host, "Skip");
+        host.settle(500, 10);
+
+        JsonArray stored = Backend.records(email, "journals");
+        assertEquals(2, stored.size());
+        JsonObject first = entry(stored, "Three good things");
+        assertEquals(2, first.getAsJsonArray("emotions").size());
+        assertTrue(first.get("text").getAsString().contains("What went well today?"));
+        assertTrue(first.getAsJsonArray("tags").toString().contains("Music"));
+        assertTrue(first.get("journalUrl").getAsString().startsWith("https://"));
+        assertEquals("Better", first.get("status").getAsString());
+        assertTrue(host.texts().containsAll(java.util.List.of("Three good things", "Bad day at school")));
+
+        // search by a word of the title, then back to the whole list
+        press(host, R.id.searchText);
+        text(host, R.id.input_search).setText("school");
+        host.settle(300, 10);
+        assertTrue(host.texts().contains("Bad day at school"));
+        assertFalse(host.texts().contains("Three good things"));
+        press(host, R.id.cl_search);
+        host.settle(300, 10);
+
+        // filter by a tag: the list the server gives for "Music"
+        PowerSpinnerView tags = (PowerSpinnerView) view(host, R.id.spinnerTags);
+        tags.selectItemByIndex(20);
+        host.settle(500, 10);
+        assertEquals("Music", tags.getText().toString());
+        assertTrue(host.texts().contains("Three good things"));
+        assertFalse(host.texts().contains("Bad day at school"));
+        tags.selectItemByIndex(0);
+        host.settle(500, 10);
+
+        // view the entry
+        tap(host, "Three good things");
+        host.settle(500, 10);
+        assertTrue(host.texts().contains("Feeling Happy"));
+        press(host, R.id.back_button);
+        host.settle(500, 10);
+
+        // edit its title
+        action(host, "Three good things", "Edit");
+        text(host, R.id.titleEd).setText("Three great things");
+        press(host, R.id.addJournal);
+        host.await("the edit", 10, () -> host.texts().contains("Three great things"));
+        assertEquals("Three great things", entry(Backend.records(email, "journals"), "Three great things").get("title").getAsString());
+
+        // delete it
+        action(host, "Three great things", "Delete");
+        press(host, R.id.btn_done);
+        host.await("the delete", 10, () -> !host.texts().contains("Three great things"));
+        assertEquals(1, Backend.records(email, "journals").size());
+
+        // share the other one with the crew member
+        action(host, "Bad day at school", "Share");
+        tap(host, "Cara Crew");
+        tap(host, "Submit");
+        host.await("the share", 10, () -> Host.toasts().contains("Journal shared with your crew"));
+        assertTrue(Backend.records(crew, "notifications").toString().contains("shared a journal entry"));
+    }
+
+    static void openJournal(Host host, DashBoardActivity dashboard) {
+        dashboard.findViewById(R.id.navigation_journals_tab).performClick();
+        host.pass(Duration.ofSeconds(1));
+        host.settle(500, 10);
+    }
+
+    /** The journal's + button, the emotions picked on the first screen, then the writing screen. */
+    static void startEntry(Host host, String... emotions) {
+        press(host, R.id.fab_menu);
+        host.await("the emotions", 10, () -> host.texts().contains(emotions[0]));
+        for (String emotion : emotions) tap(host, emotion);
+        press(host, R.id.next_button);
+        host.settle(500, 10);
+    }
+
+    /** Add image > Gallery: the gallery answers with a picture, the crop screen crops it, the safe search passes it. */
+    static void addPicture(Host host) throws Exception {
+        press(host, R.id.addImageLayout);
+        host.settle(300, 10);
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) host.dialogs().get(host.dialogs().size() - 1)).getListView();
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        host.settle(300, 10);
+        Intent chooser = host.outside.get(host.outside.size() - 1);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF4FC3F7);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.answer(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        host.await(CropImageActivity.class, 10);
+        press(host, R.id.crop_button);
+        host.await("the picture to be checked", 10, () -> view(host, R.id.imageProfile) != null);
+    }
+
+    /** Taps one of the swipe actions (Edit, Share, Delete) of the list row that shows the title. */
+    static void action(Host host, String title, String action) {
+        View row = view(host, R.id.swipe_layout, title);
+        assertNotNull("no row shows " + title, row);
+        View button = find(row, action);
+        while (!button.isClickable()) button = (View) button.getParent();
+        button.performClick();
+        host.settle(500, 10);
+    }
+
+    static JsonObject entry(JsonArray entries, String title) {
+        for (int i = 0; i < entries.size(); i++) {
+            JsonObject e = entries.get(i).getAsJsonObject();
+            if (title.equals(e.get("title").getAsString())) return e;
+        }
+        throw new AssertionError("no entry " + title + " in " + entries);
+    }
+
+    static void press(Host host, int id) {
+        View v = view(host, id);
+        assertNotNull("no view " + host.current().getResources().getResourceEntryName(id) + " shown", v);
+        v.performClick();
+        host.settle(300, 10);
+    }
+
+    static TextView text(Host host, int id) {
+        return (TextView) view(host, id);
+    }
+
+    /** The first shown view with the id on the top activity (and its dialogs). */
+    static View view(Host host, int id) {
+        return view(host, id, null);
+    }
+
+    /** The first shown view with the id that holds the text (any text when null). */
+    static View view(Host host, int id, String holding) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        for (android.app.Dialog d : host.dialogs()) roots.add(d.getWindow().getDecorView());
+        roots.add(host.current().getWindow().getDecorView());
+        for (View root : roots) {
+            View v = byId(root, id, holding);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View byId(View v, int id, String holding) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && (holding == null || find(v, holding) != null)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byId(((ViewGroup) v).getChildAt(i), id, holding);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
