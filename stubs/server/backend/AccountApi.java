@@ -304,6 +304,10 @@ final class AccountApi {
         if (mobile == null || Store.plainNumber(mobile).length() < 9) throw new Http.Fail(401, "Provide a valid mobile number", "INVALID_MOBILE");
         if (Store.S.byMobile(mobile) != null) throw new Http.Fail(401, "This mobile number is already registered", "MOBILE_TAKEN");
         if (password == null || !PASSWORD.matcher(password).matches()) throw new Http.Fail(401, "The password must have at least 14 characters with upper and lower case letters, a number and a symbol", "WEAK_PASSWORD");
+        // crew sign-up (crew.siginUpRegister) sends the youth's invitation code and id: the new account joins that youth's crew
+        String code = Json.str(b, "Code");
+        Store.User youth = code == null ? null : Store.S.user(Json.str(b, "YouthId"));
+        if (code != null && CrewApi.pendingCode(youth, code) == null) throw new Http.Fail(401, "This invitation is no longer valid", "INVALID_CODE");
         int age = -1;
         try {
             age = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(Json.str(b, "YearOfBirth").trim());
@@ -316,7 +320,7 @@ final class AccountApi {
         profile.remove("password");
         Json.merge(u.p, profile);
         if (u.p.get("CountryCode") == null || u.p.get("CountryCode").isJsonNull()) u.p.addProperty("CountryCode", "+61");
-        u.role = first(Json.str(b, "Role"), "Youth");
+        u.role = first(Json.str(b, "Role"), code != null ? "Crew" : "Youth");
         u.mode = first(Json.str(b, "Mode"), u.role);
         boolean consent = Json.bool(b, "IsParentalConcentRequired") || (age >= 0 && age < CONSENT_AGE);
         if (consent) {
@@ -325,6 +329,7 @@ final class AccountApi {
             u.consentMailSent = System.currentTimeMillis();
             u.list("consentMails").add(Json.obj("ParentEmail", Json.str(b, "ParentEmail"), "SentOn", Json.now()));
         }
+        if (code != null) CrewApi.joinByCode(youth, u, code, 401);
         return loginReply(u, consent ? "Registration successful. We have emailed your parent for consent" : "Your registration was successful", null);
     }
 

@@ -336,18 +336,7 @@ final class CrewApi {
                 tellInvitation(invitation);
                 return AccountApi.status(true, "You are now in " + sender.first() + "'s crew");
             }
-            Store.User youth = Store.S.user(Json.str(b, "YouthId"));
-            JsonObject code = null;
-            for (JsonObject c : Store.S.shared("inviteCodes")) {
-                if (youth != null && youth.id.equals(Json.str(c, "YouthId")) && "PENDING".equals(Json.str(c, "Status"))
-                        && (Json.str(b, "Code") == null || Json.str(b, "Code").equalsIgnoreCase(Json.str(c, "Code")))) code = c;
-            }
-            if (code == null) throw new Http.Fail(403, "This invitation is no longer valid", "INVALID_CODE");
-            if (youth.crew.size() >= MAX_CREW) throw new Http.Fail(403, youth.first() + " already has " + MAX_CREW + " crew members", "MAX_CREW");
-            link(youth, r.user);
-            code.addProperty("Status", "ACCEPTED");
-            MoreApi.notify(youth, "Invitation-Approval", r.user.first() + " joined your crew", r.user.name() + " used your invitation code", r.user, null);
-            return AccountApi.status(true, "You are now in " + youth.first() + "'s crew");
+            return joinByCode(Store.S.user(Json.str(b, "YouthId")), r.user, Json.str(b, "Code"), 403);
         });
         h.open("GET", "questionnaire", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -474,6 +463,27 @@ final class CrewApi {
         c.addProperty("LastChattedOn", lastOn);
         c.addProperty("IsChat", lastChat != null);
         return c;
+    }
+
+    /** The youth's pending invitation code (any pending one when code is null), or null. */
+    static JsonObject pendingCode(Store.User youth, String code) {
+        JsonObject found = null;
+        for (JsonObject c : Store.S.shared("inviteCodes")) {
+            if (youth != null && youth.id.equals(Json.str(c, "YouthId")) && "PENDING".equals(Json.str(c, "Status"))
+                    && (code == null || code.equalsIgnoreCase(Json.str(c, "Code")))) found = c;
+        }
+        return found;
+    }
+
+    /** The crew member joins the youth's crew with the youth's invitation code (after the oath, or at crew sign-up). */
+    static JsonObject joinByCode(Store.User youth, Store.User crew, String text, int failCode) {
+        JsonObject code = pendingCode(youth, text);
+        if (code == null) throw new Http.Fail(failCode, "This invitation is no longer valid", "INVALID_CODE");
+        if (youth.crew.size() >= MAX_CREW) throw new Http.Fail(failCode, youth.first() + " already has " + MAX_CREW + " crew members", "MAX_CREW");
+        link(youth, crew);
+        code.addProperty("Status", "ACCEPTED");
+        MoreApi.notify(youth, "Invitation-Approval", crew.first() + " joined your crew", crew.name() + " used your invitation code", crew, null);
+        return AccountApi.status(true, "You are now in " + youth.first() + "'s crew");
     }
 
     static void link(Store.User youth, Store.User crew) {

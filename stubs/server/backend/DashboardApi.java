@@ -85,12 +85,12 @@ final class DashboardApi {
         h.on("GET", "user/daily-calendar-history", r -> dayHistory(r.user, r.query("date"), num(r.query("offset")), r.user, "true".equalsIgnoreCase(r.query("IsJournal"))));
         h.on("GET", "user/{youthId}/calendar-history", r -> dayHistory(supported(r), r.query("date"), num(r.query("offset")), r.user, false));
 
-        h.on("GET", "emotion", r -> {
+        h.open("GET", "emotion", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (int i = 0; i < Catalog.EMOTIONS.length; i++) out.add(Catalog.emotionItem(i));
             return out;
         });
-        h.on("GET", "emotion/{id}/emotion-templates", r -> {
+        h.open("GET", "emotion/{id}/emotion-templates", r -> {
             JsonObject e = Catalog.emotion(r.var("id"));
             if (e == null) throw new Http.Fail(400, "Unknown emotion", "NOT_FOUND");
             List<JsonObject> out = new ArrayList<>();

@@ -31,8 +31,8 @@ public class FragmentCrewLogin extends Fragment implements CrewLoginView {
         // Both fields are trimmed, so a password of spaces arrives empty and fails validation.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_crew_login, container, false);
         presenter = new CrewLoginPresenterImp(this);
-        // The cast throws if this fragment is hosted by any other activity.
-        activity = (ActivityCrewLoginSignUp) getActivity();
+        // ActivityCrewLoginViewPager hosts this page too; only ActivityCrewLoginSignUp shows a progress dialog.
+        if (getActivity() instanceof ActivityCrewLoginSignUp) activity = (ActivityCrewLoginSignUp) getActivity();
         // The four numbers are character positions in the terms string that get highlighted; they
         // must change whenever that text changes.
         binding.bottomText.setText(UiBinder.changeColorString(getString(R.string.by_sigining_up_you_agree_our_terms_and_privacy_policy), 32, 37, 42, 56));
@@ -46,7 +46,7 @@ public class FragmentCrewLogin extends Fragment implements CrewLoginView {
             public void onClick(View view) {
                 String userName = binding.username.getText().toString().trim();
                 String password = binding.password.getText().toString().trim();
-                presenter.validateAndLogin(userName, password, activity);
+                presenter.validateAndLogin(userName, password, getActivity());
             }
         });
 

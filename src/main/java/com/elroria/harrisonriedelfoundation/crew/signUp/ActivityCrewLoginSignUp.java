@@ -48,6 +48,7 @@ public class ActivityCrewLoginSignUp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crew_login_sign_up);
         getArguments();
+        clickEvents(true);
     }
 
     private void getArguments() {

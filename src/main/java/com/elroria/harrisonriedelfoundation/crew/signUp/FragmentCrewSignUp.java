@@ -63,7 +63,8 @@ public class FragmentCrewSignUp extends Fragment implements CrewSignUpView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_crew_sign_up, container, false);
         presenter = new CrewSignUpPresenterImp(this);
-        activity = (ActivityCrewLoginSignUp) getActivity();
+        // ActivityCrewLoginViewPager hosts this page too; only ActivityCrewLoginSignUp shows a progress dialog.
+        if (getActivity() instanceof ActivityCrewLoginSignUp) activity = (ActivityCrewLoginSignUp) getActivity();
         getBundleDetails();
         binding.bottomText.setText(UiBinder.changeColorString(getString(R.string.find_out_more_about_crew_support_and_expectations), 20,
                 getString(R.string.find_out_more_about_crew_support_and_expectations).length(), 0, 0));
@@ -184,7 +185,7 @@ public class FragmentCrewSignUp extends Fragment implements CrewSignUpView {
 
     @Override
     public void showProgress(boolean show) {
-        activity.showHideProgress(show);
+        if (activity != null) activity.showHideProgress(show);
     }
 
     /**

@@ -770,6 +770,7 @@ public class HomeActivity extends BaseActivity implements HomeView, OnSocketCall
             FragmentTransaction fragmentTransaction = manager.beginTransaction();
             String backStateName = mCurrentFragment.getClass().getName();
             manager.findFragmentByTag(backStateName);
+            fragmentTransaction.replace(R.id.frame_container, mCurrentFragment, backStateName);
             // The back stack entry is named after the fragment's class name, so repeated taps on
             // one tab push several entries with the same name.
             fragmentTransaction.addToBackStack(backStateName);
@@ -821,6 +822,14 @@ public class HomeActivity extends BaseActivity implements HomeView, OnSocketCall
     }
 
     public void replaceFragmentClass(Fragment fragment) {
+        try {
+            String backStateName = fragment.getClass().getName();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment, backStateName)
+                    .addToBackStack(backStateName).commitAllowingStateLoss();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Tools.crashLog(e.getMessage());
+        }
     }
 
 

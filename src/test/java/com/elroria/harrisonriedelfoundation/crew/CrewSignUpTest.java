@@ -1,0 +1,115 @@
+package com.elroria.harrisonriedelfoundation.crew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewComplete;
+import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewInviteScreen;
+import com.elroria.harrisonriedelfoundation.crew.pinLogin.ActivityCrewPinLogin;
+import com.elroria.harrisonriedelfoundation.crew.pinSetup.ActivityCrewPinPage;
+import com.elroria.harrisonriedelfoundation.crew.question.ActivityQuestions;
+import com.elroria.harrisonriedelfoundation.otp.OtpActivity;
+import com.elroria.harrisonriedelfoundation.crew.siginUpRegister.ActivityCrewSignUpRegister;
+import com.elroria.harrisonriedelfoundation.crew.signUp.FragmentCodeReached;
+import com.elroria.harrisonriedelfoundation.redesign.oathActivity.OathActivity;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import backend.Backend;
+import host.Host;
+
+/** J36: a youth's invitation code takes a new crew member through the questions, the oath and registration to a PIN and the crew dashboard. */
+public class CrewSignUpTest extends CrewTest {
+
+    @Test
+    public void signsUpWithTheYouthsCodeSetsPinAndSeesTheYouth() throws Exception {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        String youthId = youthLogin.get("UserId").getAsString();
+        String code = inviteCode(youthLogin);
+        Host host = crewScreen();
+
+        type(host.current(), R.id.edit_code, code);
+        click(host.current(), R.id.continue_button);
+        host.await(ActivityCrewInviteScreen.class, 20);
+        assertTrue(host.texts().contains("Test Youth."));
+        click(host.current(), R.id.continue_button);
+        host.await(ActivityQuestions.class, 10);
+        for (String answer : new String[]{"Help them get urgent help, such as calling 000 or Kids Helpline", "The young person", "As soon as you can"}) {
+            host.await("'" + answer + "'", 20, () -> host.texts().contains(answer));
+            tap(host, answer);
+            click(host.current(), R.id.btn_continue);
+            host.pass(Duration.ofMillis(500));
+        }
+        host.await(OathActivity.class, 20);
+        host.await("the oath", 20, () -> host.texts().contains("1. I will listen without judging."));
+        click(host.current(), R.id.accept_button);
+
+        ActivityCrewSignUpRegister form = host.await(ActivityCrewSignUpRegister.class, 10);
+        type(form, R.id.text_first_name, "Alex");
+        type(form, R.id.text_last_name, "Crew");
+        type(form, R.id.dob, "1980");
+        type(form, R.id.input_email_edit_text, crew);
+        type(form, R.id.text_phone_number, newMobile());
+        host.await("the address checks", 20, () -> form.findViewById(R.id.email_progress_bar).getVisibility() == View.GONE
+                && form.findViewById(R.id.mobile_progress_bar).getVisibility() == View.GONE);
+        host.await("the states", 20, () -> ((Spinner) form.findViewById(R.id.spinner_state)).getCount() > 1);
+        ((Spinner) form.findViewById(R.id.spinner_state)).setSelection(1);
+        type(form, R.id.text_password, PASSWORD);
+        click(form, R.id.checkbox_terms);
+        click(form, R.id.sign_up_button);
+        host.await(ActivityCrewComplete.class, 20);
+        JsonObject account = Backend.user(crew);
+        assertEquals("Crew", account.get("Role").getAsString());
+        assertEquals(youthId, account.getAsJsonArray("CrewFor").get(0).getAsString());
+
+        click(host.current(), R.id.dashboard_button);
+        tap(host, "Yes");
+        host.await(ActivityCrewPinPage.class, 10);
+        type(host.current(), R.id.masked_edit_text_pin, "1357");
+        host.pass(Duration.ofMillis(500));
+        type(host.current(), R.id.masked_edit_text_pin, "1357");
+        host.await(HomeActivity.class, 20);
+        awaitText(host, R.id.recycler_youth, "Test");
+        assertTrue(Backend.user(crew).get("PinSet").getAsBoolean());
+
+        host.current().finish();
+        host.pass(Duration.ofMillis(100));
+        Host again = Host.launch();
+        again.await(ActivityCrewPinLogin.class, 20);
+        type(again.current(), R.id.masked_edit_text_pin, "1357");
+        // the PIN is right; the crew's mobile number is not verified yet, so the app asks for it first
+        again.await(OtpActivity.class, 20);
+    }
+
+    @Test
+    public void logsInWithEmailAndPassword() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        newUser(youth, newMobile());
+        newUser(crew, newMobile());
+        Backend.addCrew(youth, crew);
+        Host host = crewScreen();
+        crewLogIn(host, crew);
+        awaitText(host, R.id.recycler_youth, "Test");
+    }
+
+    @Test
+    public void wrongCodesShowTheServersMessageThenTheWaitingScreen() {
+        Host host = crewScreen();
+        for (int i = 1; i <= 4; i++) {
+            type(host.current(), R.id.error_text, "");
+            type(host.current(), R.id.edit_code, "000000");
+            click(host.current(), R.id.continue_button);
+            host.await("the error of try " + i, 20, () -> host.texts().stream().anyMatch(t -> t.startsWith("This code is not valid")));
+        }
+        host.await("the waiting screen", 10, () -> host.fragments().contains(FragmentCodeReached.class.getSimpleName()));
+    }
+}
