@@ -21,7 +21,7 @@ import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.IntractiveTutorial.InteractiveTutorialActivity;
 
 /**
- * The resources tab: safety plans, your-choice shortcuts, events, show someone how I feel, the
+ * The resources tab: safety plans, events, show someone how I feel, the
  * help pages (A-Z, pathways, professional help, suggested apps, bullying), Kids Helpline and the
  * tutorial. Inside the older HomeActivity the web pages open through its fragment switch.
  */
@@ -40,7 +40,6 @@ public class ToolsFragment extends Fragment {
         binding.infoButton.setOnClickListener(v ->
                 UiBinder.redirectToInfoPageFragment(navController().getGraph().getDisplayName(), navController()));
         binding.safetyPlanContainer.setOnClickListener(v -> navigate(R.id.action_toolsFragment_to_safetyPlanListFragment2, null));
-        binding.yourChoiceContainer.setOnClickListener(v -> Tools.nestedNavigation(navController(), "YOUR CHOICE", null));
         binding.eventsContainer.setOnClickListener(v -> navigate(R.id.action_toolsFragment_to_eventViewFragment3, null));
         binding.showSomeoneContainer.setOnClickListener(v -> navigate(R.id.action_toolsFragment_to_fragmentYouthShowSomeone, null));
         binding.aToZContainer.setOnClickListener(v -> openWebPage("A_Z"));
