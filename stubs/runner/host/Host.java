@@ -9,7 +9,9 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -83,6 +85,12 @@ public final class Host {
         LIVE.add(host);
         host.open(intent);
         return host;
+    }
+
+    /** The user opens the app from outside while it runs (a notification or a launcher shortcut tapped): the intent starts in its task. */
+    public void startFromOutside(Intent intent) {
+        open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        step(0);
     }
 
     /**
@@ -323,6 +331,7 @@ public final class Host {
             return;
         }
         int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0 && reuse(type, intent)) return;
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> c : stack) if (!c.get().isDestroyed()) c.get().finish();
         }
@@ -344,6 +353,44 @@ public final class Host {
         opened.add(type);
         if (caller != null) callers.put(c.get(), caller);
         c.setup();
+    }
+
+    /**
+     * The manifest's launch mode: a singleTask activity already in the task gets the intent (those above it close), a
+     * singleTop one on top gets it too; both through onNewIntent.
+     */
+    private boolean reuse(Class<?> type, Intent intent) {
+        int mode;
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            mode = app.getPackageManager().getActivityInfo(new ComponentName(app, type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        int at = -1;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a.getClass() == type && !a.isFinishing() && !a.isDestroyed()) {
+                at = i;
+                break;
+            }
+        }
+        boolean top = at >= 0 && at == stack.size() - 1;
+        if (at < 0 || !(mode == ActivityInfo.LAUNCH_SINGLE_TASK || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && top))) return false;
+        while (stack.size() > at + 1) {
+            ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+            if (!above.get().isDestroyed()) {
+                above.get().finish();
+                above.pause().stop().destroy();
+            }
+        }
+        ActivityController<? extends Activity> c = stack.get(at);
+        if (top) {
+            c.newIntent(intent);
+        } else {
+            c.newIntent(intent).restart().start().resume().postResume();
+        }
+        return true;
     }
 
     private void runService(Intent intent) {

@@ -940,15 +940,15 @@ import retrofit2.Response
                             R.id.userHomeFragment,
                             false
                         )
-                        try {
-                            Handler(Looper.getMainLooper()).postDelayed({
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            try {
                                 findNavController(R.id.nav_host_fragment).popBackStack(
                                     R.id.userHomeFragment,
                                     false
                                 )
-                            }, 300)
-                        } catch (e: Exception) {
-                        }
+                            } catch (e: Exception) {
+                            }
+                        }, 300)
                     }, 300)
                     Handler(Looper.getMainLooper()).postDelayed({
                         (application as App).setNavController(
