@@ -1,0 +1,102 @@
+package com.elroria.harrisonriedelfoundation.experiences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.youth.article.articledetail.ArticleDetailsFragment;
+import com.elroria.harrisonriedelfoundation.youth.article.articledetail.HashTagsFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.Backend;
+import host.Host;
+
+/** J14: a youth browses the experiences by category, reacts, opens one, likes it, comments, edits and deletes the comment, follows its tag. */
+public class BrowseExperiencesTest extends ExperiencesTest {
+    static final String SCHOOL = "Starting a new school";
+    static final String SLEEP = "Sleep made a difference";
+
+    @Test
+    public void browseReactLikeCommentAndFollowATag() {
+        String email = newEmail("reader");
+        String me = newUser(email, newMobile()).get("UserId").getAsString();
+        Host host = freshStart();
+        experiencesTab(host, email, SCHOOL);
+
+        PowerSpinnerView categories = (PowerSpinnerView) view(host, R.id.spinnerTags);
+        categories.selectItemByIndex(4);
+        host.await("the Health experiences only", 10, () -> host.texts().contains(SLEEP) && !host.texts().contains(SCHOOL));
+        categories.selectItemByIndex(1);
+        host.await("the School experiences only", 10, () -> host.texts().contains(SCHOOL) && !host.texts().contains(SLEEP));
+
+        RecyclerView grid = (RecyclerView) view(host, R.id.recycler_collections);
+        row(grid, SCHOOL).findViewById(R.id.emoji_reaction).performClick();
+        host.pass(Duration.ofMillis(300));
+        ((RecyclerView) popup().getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
+        host.await("the reaction", 10, () -> Host.toasts().contains("Thanks for reacting"));
+        assertTrue(reacted(article("editor1"), me));
+
+        row(grid, SCHOOL).performClick();
+        await(host, ArticleDetailsFragment.class);
+        host.await("the experience", 10, () -> host.texts().contains(SCHOOL) && host.texts().contains("Exams"));
+        view(host, R.id.likeImageButton).performClick();
+        host.await("the like", 10, () -> Host.toasts().contains("Liked"));
+        assertTrue(article("editor1").getAsJsonArray("LikedUserIds").toString().contains(me));
+
+        ((TextView) view(host, R.id.ed_add_comment)).setText("It helped me too");
+        view(host, R.id.btn_add_comment).performClick();
+        host.await("the comment", 10, () -> host.texts().contains("It helped me too"));
+        assertEquals("It helped me too", comment(me).get("Message").getAsString());
+
+        row((RecyclerView) view(host, R.id.recycler_comments), "It helped me too").findViewById(R.id.more_button).performClick();
+        menu(host, "Edit");
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.commentText)).setText("It helped me a lot");
+        edit.findViewById(R.id.saveBtn).performClick();
+        host.await("the edited comment", 10, () -> host.texts().contains("It helped me a lot"));
+        assertEquals("It helped me a lot", comment(me).get("Message").getAsString());
+
+        row((RecyclerView) view(host, R.id.recycler_comments), "It helped me a lot").findViewById(R.id.more_button).performClick();
+        menu(host, "Delete");
+        answer(host, DialogInterface.BUTTON_POSITIVE);
+        host.await("the comment gone", 10, () -> !host.texts().contains("It helped me a lot"));
+        assertEquals(null, comment(me));
+
+        row((RecyclerView) view(host, R.id.rvTags), "Exams").performClick();
+        await(host, HashTagsFragment.class);
+        host.await("the experiences tagged Exams", 10, () -> host.texts().contains(SCHOOL));
+        assertFalse(host.texts().contains(SLEEP));
+    }
+
+    static JsonObject article(String id) {
+        for (JsonElement a : Backend.shared("articles")) if (id.equals(a.getAsJsonObject().get("_id").getAsString())) return a.getAsJsonObject();
+        throw new AssertionError("no article " + id);
+    }
+
+    static boolean reacted(JsonObject article, String userId) {
+        for (JsonElement g : article.getAsJsonArray("CrewResponded")) {
+            for (JsonElement d : g.getAsJsonObject().getAsJsonArray("Details")) if (userId.equals(d.getAsJsonObject().get("CrewId").getAsString())) return true;
+        }
+        return false;
+    }
+
+    /** The comment the user wrote, or null. */
+    static JsonObject comment(String userId) {
+        for (JsonElement c : Backend.shared("comments")) if (userId.equals(c.getAsJsonObject().get("UserId").getAsString())) return c.getAsJsonObject();
+        return null;
+    }
+}
