@@ -59,7 +59,7 @@ public class BrowseExperiencesTest extends ExperiencesTest {
 
         ((TextView) view(host, R.id.ed_add_comment)).setText("It helped me too");
         view(host, R.id.btn_add_comment).performClick();
-        host.await("the comment", 10, () -> host.texts().contains("It helped me too"));
+        host.await("the comment", 10, () -> host.texts().contains("It helped me too") && ((TextView) view(host, R.id.ed_add_comment)).length() == 0);
         assertEquals("It helped me too", comment(me).get("Message").getAsString());
 
         row((RecyclerView) view(host, R.id.recycler_comments), "It helped me too").findViewById(R.id.more_button).performClick();
