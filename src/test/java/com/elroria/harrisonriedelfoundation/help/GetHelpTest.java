@@ -12,7 +12,6 @@ import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomeFrag
 import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentGetHelp;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.map.FragmentMap;
-import com.elroria.harrisonriedelfoundation.youth.getHelp.pingView.FragmentPingCrew;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -36,8 +35,7 @@ public class GetHelpTest extends HelpTest {
         Host host = freshStart();
         dashboard(host, youth);
 
-        tap(host, R.id.button_help_now);
-        host.await("get help", 10, () -> screen(host) instanceof FragmentGetHelp);
+        getHelp(host);
 
         tap(host, R.id.call_emergency_container);
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -52,10 +50,7 @@ public class GetHelpTest extends HelpTest {
         host.back();
         host.await("get help", 10, () -> screen(host) instanceof FragmentGetHelp);
 
-        tap(host, R.id.btn_alert_crew);
-        host.await("ping crew", 10, () -> screen(host) instanceof FragmentPingCrew);
-        tap(host, R.id.ping_button);
-        host.await("everything ok", 20, () -> screen(host) instanceof ActivityEverythingOk);
+        alertCrew(host);
         JsonObject alert = Backend.shared("alerts").get(Backend.shared("alerts").size() - 1).getAsJsonObject();
         assertEquals(youthId, alert.get("YouthId").getAsString());
         assertEquals("Active", alert.get("Status").getAsString());

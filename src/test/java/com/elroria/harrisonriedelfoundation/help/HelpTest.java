@@ -16,6 +16,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentGetHelp;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.pingView.FragmentPingCrew;
 import com.elroria.harrisonriedelfoundation.youth.LandingPage;
 
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +48,20 @@ public abstract class HelpTest extends AppTest {
         DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
         host.settle(2000, 30);
         return dashboard;
+    }
+
+    /** Home: help now. */
+    static void getHelp(Host host) {
+        tap(host, R.id.button_help_now);
+        host.await("get help", 10, () -> screen(host) instanceof FragmentGetHelp);
+    }
+
+    /** Get help: alert crew, ping; the alert is sent and the everything-OK screen shows. */
+    static void alertCrew(Host host) {
+        tap(host, R.id.btn_alert_crew);
+        host.await("ping crew", 10, () -> screen(host) instanceof FragmentPingCrew);
+        tap(host, R.id.ping_button);
+        host.await("everything ok", 20, () -> screen(host) instanceof ActivityEverythingOk);
     }
 
     /** Logs out through the side drawer and waits for the landing page. */

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyNoCrew;
-import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentGetHelp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,8 +28,7 @@ public class NoCrewTest extends HelpTest {
         Host host = freshStart();
         dashboard(host, youth);
 
-        tap(host, R.id.button_help_now);
-        host.await("get help", 10, () -> screen(host) instanceof FragmentGetHelp);
+        getHelp(host);
         assertEquals(View.VISIBLE, screen(host).requireView().findViewById(R.id.no_crew_available_alert_container).getVisibility());
         assertEquals(View.GONE, screen(host).requireView().findViewById(R.id.crew_available_alert_container).getVisibility());
 
