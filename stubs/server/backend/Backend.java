@@ -57,6 +57,11 @@ public final class Backend {
         call("addCrew", youthKey, crewKey);
     }
 
+    /** The youth checks in with one emotion and its own words and shares the check-in with all of its crew. */
+    public static void shareCheckIn(String youthKey, String emotionName, String text) {
+        call("shareCheckIn", youthKey, emotionName, text);
+    }
+
     /** Forgets every account and record. */
     public static void reset() {
         call("reset");

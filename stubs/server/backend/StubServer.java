@@ -145,6 +145,14 @@ public final class StubServer {
         }
     }
 
+    /** A check-in of the youth shared with all of its crew, as youth/checkin/share-crew stores it. */
+    public static void shareCheckIn(String youthKey, String emotionName, String text) {
+        synchronized (Store.S) {
+            Store.User u = Store.S.anyUser(youthKey);
+            DashboardApi.share(u, DashboardApi.newCheckin(u, null, emotionName, null, text, null), new java.util.ArrayList<>(u.crew));
+        }
+    }
+
     /** Forgets every account and record. */
     public static void reset() {
         synchronized (Store.S) {

@@ -7,7 +7,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -102,6 +106,29 @@ public abstract class HelpTest extends AppTest {
             if (f instanceof NavHostFragment && f.isResumed()) return f;
             Fragment inner = f.isAdded() ? navHost(f.getChildFragmentManager().getFragments()) : null;
             if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** A finger taps the tile showing the text on a circle list (the circle takes the touch and finds the tile under it). */
+    static void touchTile(Host host, String text) {
+        View tile = shown(host.current().getWindow().getDecorView(), text);
+        if (tile == null) throw new AssertionError("nothing shows '" + text + "'; screen: " + host.texts());
+        while (((View) tile.getParent()).getId() != R.id.circularListView) tile = (View) tile.getParent();
+        View circle = (View) tile.getParent();
+        float x = (tile.getLeft() + tile.getRight()) / 2f, y = (tile.getTop() + tile.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        circle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        circle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.pass(java.time.Duration.ofMillis(300));
+    }
+
+    private static View shown(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
