@@ -2,9 +2,11 @@ package com.elroria.harrisonriedelfoundation.help;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -26,6 +28,7 @@ import com.elroria.harrisonriedelfoundation.youth.getHelp.pingView.FragmentPingC
 import com.elroria.harrisonriedelfoundation.youth.LandingPage;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -76,6 +79,17 @@ public abstract class HelpTest extends AppTest {
         host.await(LandingPage.class, 30);
     }
 
+    /** The user denies the permissions the app has just asked for. */
+    static void denyAsked(Host host) {
+        Activity a = host.current();
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        if (asked == null) throw new AssertionError("the app asked for no permission");
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        host.pass(java.time.Duration.ofMillis(300));
+    }
+
     /** Presses a button of the alert dialog shown last. */
     static void answer(int which) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -123,7 +137,8 @@ public abstract class HelpTest extends AppTest {
         host.pass(java.time.Duration.ofMillis(300));
     }
 
-    private static View shown(View v, String text) {
+    /** The shown TextView under v with exactly this text, or null. */
+    static View shown(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
