@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -106,6 +109,23 @@ public abstract class HelpTest extends AppTest {
             }
         }
         throw new AssertionError("no alert dialog is showing");
+    }
+
+    /** The user starts the launcher's distress shortcut (the app made it after login). */
+    static void distressShortcut(Host host) {
+        ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
+        ShortcutInfo distress = shortcuts.getDynamicShortcuts().stream().filter(s -> s.getId().equals("distress_shortcut_id")).findFirst()
+                .orElseThrow(() -> new AssertionError("no distress shortcut"));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(distress.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The destination shown in the dashboard's current tab, or null while no tab shows (an activity is starting). */
+    static Fragment showing(Host host) {
+        try {
+            return screen(host);
+        } catch (AssertionError notYet) {
+            return null;
+        }
     }
 
     /** The destination shown in the dashboard's current tab. */

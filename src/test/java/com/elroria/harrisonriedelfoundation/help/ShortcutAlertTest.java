@@ -1,0 +1,40 @@
+package com.elroria.harrisonriedelfoundation.help;
+
+import static org.junit.Assert.assertEquals;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyCrew;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.pingView.FragmentPingCrew;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import backend.Backend;
+import host.Host;
+
+/** A youth with one crew member sends a distress alert from the launcher's shortcut: the crew page, ping, the alert stored for that member. */
+public class ShortcutAlertTest extends HelpTest {
+
+    @Test
+    public void theDistressShortcutAlertsTheCrew() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        String youthId = newUser(youth, newMobile()).get("UserId").getAsString();
+        String crewId = newUser(crew, newMobile()).get("UserId").getAsString();
+        Backend.addCrew(youth, crew);
+        deviceWithLocation();
+        Host host = freshStart();
+        dashboard(host, youth);
+
+        distressShortcut(host);
+        host.await("the crew help", 20, () -> showing(host) instanceof FragmentEmergencyCrew);
+        tap(host, R.id.btn_alert_crew);
+        host.await("ping crew", 10, () -> screen(host) instanceof FragmentPingCrew);
+        tap(host, R.id.ping_button);
+        host.await("everything ok", 20, () -> screen(host) instanceof ActivityEverythingOk);
+        JsonObject alert = Backend.shared("alerts").get(Backend.shared("alerts").size() - 1).getAsJsonObject();
+        assertEquals(youthId, alert.get("YouthId").getAsString());
+        assertEquals(crewId, alert.getAsJsonArray("SelectedCrewIds").get(0).getAsString());
+        assertEquals("Active", alert.get("Status").getAsString());
+    }
+}
