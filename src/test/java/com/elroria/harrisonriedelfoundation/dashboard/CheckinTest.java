@@ -3,13 +3,21 @@ package com.elroria.harrisonriedelfoundation.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.checkin.addSnapshot.images.FragmentSnapShotImages;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import backend.Backend;
 import host.Host;
@@ -64,5 +72,61 @@ public class CheckinTest extends DashboardAppTest {
         assertTrue(host.fragments().contains("SelectEmojiFragmentNew"));
         assertTrue(!host.fragments().contains("CheckinTurorialFinalPage"));
         assertEquals(0, Backend.records(email, "checkins").size());
+    }
+
+    @Test
+    public void aSnapshotFromTheAppsImagesPassesTheEditorAndIsStoredWithTheCheckIn() {
+        snapshotCheckIn("snapshot", R.id.txt_images, host -> host.await("the first image in the cropper", 20, () -> {
+            FragmentSnapShotImages images = find(((FragmentActivity) host.current()).getSupportFragmentManager());
+            return images != null && images.getSelectedImageBitmap() != null;
+        }));
+    }
+
+    @Test
+    public void aPhotoFromTheCameraPassesTheImageCheckAndTheEditor() {
+        snapshotCheckIn("camera", R.id.txt_camera, host -> {
+            host.pass(Duration.ofSeconds(1));
+            click(host.current(), R.id.capture_button);
+            host.await("the photo taken", 20, () -> host.current().findViewById(R.id.capture_button).getVisibility() != View.VISIBLE);
+        });
+    }
+
+    private static FragmentSnapShotImages find(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            FragmentSnapShotImages found = f instanceof FragmentSnapShotImages ? (FragmentSnapShotImages) f : find(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Checks in with a snapshot taken from one of the snapshot screen's tabs, through the image editor. */
+    private static void snapshotCheckIn(String who, int tab, Consumer<Host> pick) {
+        String email = newEmail(who);
+        newUser(email, newMobile());
+        Host host = home(email);
+
+        click(host.current(), R.id.tv_check_in);
+        awaitScreen(host, "FragmentFirstCheckin");
+        click(host.current(), R.id.text_skip);
+        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        tap(host, "Calm");
+        click(host.current(), R.id.next_button);
+        awaitScreen(host, "CheckinTurorialFinalPage");
+        click(host.current(), R.id.add_snapshot_button);
+        awaitScreen(host, "ChooseSnapshotFragment");
+        click(host.current(), tab);
+        pick.accept(host);
+        host.pass(Duration.ofSeconds(1));
+        click(host.current(), R.id.next_button);
+        awaitScreen(host, "EditImageFragment");
+        click(host.current(), R.id.done_button);
+        awaitScreen(host, "SnapshotCheckInFragment");
+        click(host.current(), R.id.chekin_button);
+
+        host.await("the check-in on the server", 20, () -> Backend.records(email, "checkins").size() == 1);
+        JsonObject stored = Backend.records(email, "checkins").get(0).getAsJsonObject();
+        assertEquals("Calm", stored.get("EmotionName").getAsString());
+        assertTrue(stored.toString(), !stored.get("SnapshotUrl").isJsonNull());
+        awaitScreen(host, "UserHomeFragment");
     }
 }
