@@ -9,12 +9,14 @@ import android.widget.Spinner;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewComplete;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewInviteScreen;
+import com.elroria.harrisonriedelfoundation.crew.activity.ActivityQuestionnaireFailure;
 import com.elroria.harrisonriedelfoundation.crew.pinLogin.ActivityCrewPinLogin;
 import com.elroria.harrisonriedelfoundation.crew.pinSetup.ActivityCrewPinPage;
 import com.elroria.harrisonriedelfoundation.crew.question.ActivityQuestions;
 import com.elroria.harrisonriedelfoundation.otp.OtpActivity;
 import com.elroria.harrisonriedelfoundation.crew.siginUpRegister.ActivityCrewSignUpRegister;
 import com.elroria.harrisonriedelfoundation.crew.signUp.FragmentCodeReached;
+import com.elroria.harrisonriedelfoundation.login.LoginScreenActivity;
 import com.elroria.harrisonriedelfoundation.redesign.oathActivity.OathActivity;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 import com.google.gson.JsonObject;
@@ -36,19 +38,7 @@ public class CrewSignUpTest extends CrewTest {
         String youthId = youthLogin.get("UserId").getAsString();
         String code = inviteCode(youthLogin);
         Host host = crewScreen();
-
-        type(host.current(), R.id.edit_code, code);
-        click(host.current(), R.id.continue_button);
-        host.await(ActivityCrewInviteScreen.class, 20);
-        assertTrue(host.texts().contains("Test Youth."));
-        click(host.current(), R.id.continue_button);
-        host.await(ActivityQuestions.class, 10);
-        for (String answer : new String[]{"Help them get urgent help, such as calling 000 or Kids Helpline", "The young person", "As soon as you can"}) {
-            host.await("'" + answer + "'", 20, () -> host.texts().contains(answer));
-            tap(host, answer);
-            click(host.current(), R.id.btn_continue);
-            host.pass(Duration.ofMillis(500));
-        }
+        answerQuestions(host, code, "Help them get urgent help, such as calling 000 or Kids Helpline", "The young person", "As soon as you can");
         host.await(OathActivity.class, 20);
         host.await("the oath", 20, () -> host.texts().contains("1. I will listen without judging."));
         click(host.current(), R.id.accept_button);
@@ -88,6 +78,33 @@ public class CrewSignUpTest extends CrewTest {
         type(again.current(), R.id.masked_edit_text_pin, "1357");
         // the PIN is right; the crew's mobile number is not verified yet, so the app asks for it first
         again.await(OtpActivity.class, 20);
+    }
+
+    @Test
+    public void aWrongAnswerEndsOnTheFailurePageThenLogin() throws Exception {
+        String code = inviteCode(newUser(newEmail("youth"), newMobile()));
+        Host host = crewScreen();
+        answerQuestions(host, code, "Help them get urgent help, such as calling 000 or Kids Helpline", "The young person", "Within a week");
+        host.await(ActivityQuestionnaireFailure.class, 20);
+        assertTrue(host.texts().contains("We know you care about Test, but some of your answers show you may not be ready to be in their crew yet."));
+        click(host.current(), R.id.ok_button);
+        host.await(LoginScreenActivity.class, 10);
+    }
+
+    /** The youth's code on the crew screen, the invitation accepted, then one answer to each question. */
+    private static void answerQuestions(Host host, String code, String... answers) {
+        type(host.current(), R.id.edit_code, code);
+        click(host.current(), R.id.continue_button);
+        host.await(ActivityCrewInviteScreen.class, 20);
+        assertTrue(host.texts().contains("Test Youth."));
+        click(host.current(), R.id.continue_button);
+        host.await(ActivityQuestions.class, 10);
+        for (String answer : answers) {
+            host.await("'" + answer + "'", 20, () -> host.texts().contains(answer));
+            tap(host, answer);
+            click(host.current(), R.id.btn_continue);
+            host.pass(Duration.ofMillis(500));
+        }
     }
 
     @Test
