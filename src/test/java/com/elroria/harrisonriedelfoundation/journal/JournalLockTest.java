@@ -21,7 +21,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J12: the journal lock: a journal PIN set from the lock button, the journal locked and opened with it, a forgotten PIN reset, the PIN changed in Settings. */
+/** J12: the journal lock: a journal PIN set from the lock button, the journal locked and opened with it, a forgotten PIN reset with the account password. */
 public class JournalLockTest extends AppTest {
 
     @Test
@@ -62,6 +62,46 @@ public class JournalLockTest extends AppTest {
         unlock(host, "1234");
         host.await("the entries", 10, () -> host.texts().contains("Private thoughts"));
         assertFalse(host.texts().contains("Enter your journal PIN"));
+        assertFalse(settings(email).get("journalLockStatus").getAsBoolean());
+    }
+
+    @Test
+    public void aForgottenJournalPinIsResetWithThePassword() {
+        String email = newEmail("forgot");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        openJournal(host, logInToDashboard(host, email, PASSWORD));
+        press(host, R.id.lock);
+        pin(host, "1234");
+        pin(host, "1234");
+        host.await("the lock choice", 10, () -> host.texts().contains("When should your journal lock?"));
+        press(host, R.id.btn_done);
+        press(host, R.id.lock);
+        tap(host, "Yes");
+        host.await("the PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
+
+        // forgotten: a wrong account password is refused, the right one lets a new PIN be set
+        tap(host, "Forgot PIN? Reset it");
+        host.settle(500, 10);
+        text(host, R.id.password).setText("not-the-password");
+        press(host, R.id.login_button);
+        host.settle(1000, 10);
+        assertTrue(host.texts().contains("Enter your account password"));
+        text(host, R.id.password).setText(PASSWORD);
+        press(host, R.id.login_button);
+        host.await("the new PIN", 10, () -> host.texts().contains("Enter new PIN"));
+        pin(host, "5678");
+        pin(host, "5678");
+        host.await("the lock choice", 10, () -> host.texts().contains("When should your journal lock?"));
+        press(host, R.id.btnAlwaysLock);
+        host.await("the PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
+        assertEquals("permanent", settings(email).get("journalLockOption").getAsString());
+
+        // the old PIN no longer opens it, the new one does
+        unlock(host, "1234");
+        assertTrue(host.texts().contains("Enter your journal PIN"));
+        unlock(host, "5678");
+        host.await("the journal", 10, () -> !host.texts().contains("Enter your journal PIN"));
         assertFalse(settings(email).get("journalLockStatus").getAsBoolean());
     }
 
