@@ -146,7 +146,8 @@ final class JournalApi {
         h.on("GET", "event", r -> events(r.user, r.user));
         h.on("GET", "user/events/{youthId}", r -> events(DashboardApi.supported(r), r.user));
         h.on("GET", "event/category/list", r -> {
-            List<JsonObject> out = new ArrayList<>();
+            // the list the app shows as its events menu: "My Events" (opens the event list), then the categories to add in
+            List<JsonObject> out = new ArrayList<>(List.of(Json.obj("_id", "myevents", "Name", "My Events", "Color", "#7E57C2", "Icon", Files.png("myevents", "#7E57C2"))));
             for (int i = 0; i < Catalog.EVENT_CATEGORIES.length; i++) out.add(Catalog.eventCategory("eventcat" + i));
             return out;
         });
@@ -309,7 +310,8 @@ final class JournalApi {
         if (categoryId != null && !categoryId.isEmpty() && Catalog.eventCategory(categoryId) == null) throw new Http.Fail(403, "Unknown event category", "INVALID_CATEGORY");
         e.addProperty("CategoryId", categoryId);
         long alert = Json.millis(r.str("AlertOn"));
-        e.addProperty("AlertOn", alert == 0 ? null : Json.iso(alert));
+        // a one-off event (the app sends no AlertOn) reminds at its start; the calendar shows that time
+        e.addProperty("AlertOn", Json.iso(alert == 0 ? start : alert));
         List<String> coordinates = r.all("Coordinates");
         if (coordinates.size() == 2) e.add("Coordinates", Json.obj("Lng", Double.parseDouble(coordinates.get(0)), "Lat", Double.parseDouble(coordinates.get(1))));
         e.addProperty("Offset", DashboardApi.num(r.str("Offset")));

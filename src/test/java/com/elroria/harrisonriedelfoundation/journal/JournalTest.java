@@ -129,6 +129,22 @@ public class JournalTest extends AppTest {
         assertTrue(Backend.records(crew, "notifications").toString().contains("shared a journal entry"));
     }
 
+    @Test
+    public void anEntryWithoutTitleOrWordsIsRefused() {
+        String email = newEmail("empty");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        openJournal(host, logInToDashboard(host, email, PASSWORD));
+        startEntry(host, "Calm");
+        press(host, R.id.addJournal);
+        assertEquals("Please add title to your journal", String.valueOf(text(host, R.id.journalTitle).getError()));
+        text(host, R.id.journalTitle).setText("Only a title");
+        press(host, R.id.addJournal);
+        assertEquals("Please add some words", String.valueOf(text(host, R.id.journal_content).getError()));
+        host.settle(500, 10);
+        assertEquals(0, Backend.records(email, "journals").size());
+    }
+
     static void openJournal(Host host, DashBoardActivity dashboard) {
         dashboard.findViewById(R.id.navigation_journals_tab).performClick();
         host.pass(Duration.ofSeconds(1));
