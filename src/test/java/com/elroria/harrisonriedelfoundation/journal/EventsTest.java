@@ -127,6 +127,38 @@ public class EventsTest extends AppTest {
         again.await("the day's event", 20, () -> again.texts().stream().anyMatch(t -> t.startsWith("Maths test")));
     }
 
+    @Test
+    public void aWeeklyEventRemindsOnTheChosenWeekday() {
+        String email = newEmail("weekly");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        logInToDashboard(host, email, PASSWORD);
+        host.await("home", 20, () -> host.fragments().contains("UserHomeFragment"));
+        step(host);
+        ((RecyclerView) view(host, R.id.rvResources)).scrollToPosition(1);
+        step(host);
+        tap(host, "Events");
+        step(host);
+        tap(host, "Sport");
+        step(host);
+        text(host, R.id.txt_title).setText("Swimming");
+        emotion(host);
+
+        // repeat weekly (two weeks from today), on the weekday after tomorrow
+        press(host, R.id.repeat_reminder_container);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        int[] weekdays = {R.id.sunday, R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday};
+        press(host, weekdays[day.get(Calendar.DAY_OF_WEEK) - 1]);
+        press(host, R.id.submit_button);
+        host.await("the event list", 10, () -> host.texts().contains("Swimming"));
+
+        com.google.gson.JsonObject stored = Backend.records(email, "events").get(0).getAsJsonObject();
+        assertEquals("Weekly", stored.get("Type").getAsString());
+        assertFalse(stored.get("IsNormal").getAsBoolean());
+        assertEquals(String.format("%tF", day), stored.get("AlertOn").getAsString().substring(0, 10));
+    }
+
     /** A check-in from home (the history, and with it the calendar, opens once there is one). */
     private static void checkIn(Host host) {
         press(host, R.id.tv_check_in);
