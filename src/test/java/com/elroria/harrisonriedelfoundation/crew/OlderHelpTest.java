@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.provider.Settings;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.notification.ActivityNotificationViewer;
@@ -32,7 +31,7 @@ import backend.Backend;
 import host.Host;
 import host.PlayServices;
 
-/** The older help screens: a youth with a crew finds a safe place and pings the crew; location refused on the landing page's help. */
+/** The older help screens: a youth with a crew finds a safe place and pings the crew; location refused on the landing page's help (the no-access screen's own steps: help.DistressCardTest). */
 public class OlderHelpTest extends CrewTest {
 
     @Test
@@ -92,12 +91,6 @@ public class OlderHelpTest extends CrewTest {
         help.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         host.await(ActivityNoAccessToLocation.class, 10);
-
-        click(host.current(), R.id.go_to_setting);
-        host.pass(Duration.ofMillis(100));
-        assertEquals(Settings.ACTION_SETTINGS, host.outside.get(host.outside.size() - 1).getAction());
-        click(host.current(), R.id.text_skip);
-        host.await(ActivityGetHelp.class, 10);
     }
 
     private static JsonObject last() {
