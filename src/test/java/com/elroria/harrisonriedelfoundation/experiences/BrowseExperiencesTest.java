@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.youth.article.articledetail.ArticleDetailsFragment;
 import com.elroria.harrisonriedelfoundation.youth.article.articledetail.HashTagsFragment;
+import com.elroria.harrisonriedelfoundation.youth.article.collection.ArticleCollectionFragment;
+import com.elroria.harrisonriedelfoundation.youth.article.managearticle.ManageArticleFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -25,7 +28,10 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J14: a youth browses the experiences by category, reacts, opens one, likes it, comments, edits and deletes the comment, follows its tag. */
+/**
+ * J14: a youth browses the experiences by category, reacts, opens one, likes it, comments, edits and deletes the comment,
+ * follows its tag; then finds the experience in manage's activity feed and opens it from there.
+ */
 public class BrowseExperiencesTest extends ExperiencesTest {
     static final String SCHOOL = "Starting a new school";
     static final String SLEEP = "Sleep made a difference";
@@ -80,6 +86,17 @@ public class BrowseExperiencesTest extends ExperiencesTest {
         await(host, HashTagsFragment.class);
         host.await("the experiences tagged Exams", 10, () -> host.texts().contains(SCHOOL));
         assertFalse(host.texts().contains(SLEEP));
+
+        view(host, R.id.back_button).performClick();
+        await(host, ArticleDetailsFragment.class).requireView().findViewById(R.id.back_button).performClick();
+        await(host, ArticleCollectionFragment.class);
+        click(host.current(), R.id.view_my_article_profile);
+        await(host, ManageArticleFragment.class);
+        ((TabLayout) view(host, R.id.managetab_layout)).getTabAt(2).select();
+        host.await("the liked experience in the activity feed", 10, () -> host.texts().contains(SCHOOL));
+        ((RecyclerView) view(host, R.id.recycler_activity_feed)).getChildAt(0).performClick();
+        await(host, ArticleDetailsFragment.class);
+        host.await("the experience from the feed", 10, () -> host.texts().contains("Exams"));
     }
 
     static JsonObject article(String id) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -29,12 +30,12 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J15: a youth writes an experience (terms, picture, category, tag), keeps it as a draft, finds it in manage, edits and publishes it. */
+/** J15: a youth writes an experience (terms, picture, category, tag), keeps it as a draft, finds it in manage, edits and publishes it, then deletes it. */
 public class WriteExperienceTest extends ExperiencesTest {
     static final String TITLE = "My first week at a new school";
 
     @Test
-    public void writeADraftWithPictureAndTagThenPublishItFromManage() throws IOException {
+    public void writeADraftWithPictureAndTagThenPublishAndDeleteItFromManage() throws IOException {
         String email = newEmail("writer");
         String me = newUser(email, newMobile()).get("UserId").getAsString();
         Host host = freshStart();
@@ -87,6 +88,15 @@ public class WriteExperienceTest extends ExperiencesTest {
         tap(host, "OK");
         await(host, ArticleCollectionFragment.class);
         host.await("the published experience", 10, () -> host.texts().contains(TITLE + ", updated"));
+
+        click(dashboard, R.id.view_my_article_profile);
+        await(host, ManageArticleFragment.class);
+        host.await("the experience in Active", 10, () -> host.texts().contains(TITLE + ", updated"));
+        row((RecyclerView) view(host, R.id.managerecycler), TITLE + ", updated").findViewById(R.id.delete_article).performClick();
+        host.pass(Duration.ofMillis(300));
+        answer(host, DialogInterface.BUTTON_POSITIVE);
+        host.await("the experience deleted", 10, () -> !host.texts().contains(TITLE + ", updated"));
+        assertNull(mine(me));
     }
 
     /** AddArticleFragment.validateFields: the heading first, then the content, each refused with its own message. */

@@ -57,8 +57,8 @@ public class YourActivityAdapter extends RecyclerView.Adapter<YourActivityAdapte
     }
 
     /**
-     * With this constructor collectionPresenter stays null, yet the card click listener calls it,
-     * so a tap on a card built this way throws.
+     * With this constructor collectionPresenter stays null; a tap on a card opens the article
+     * through the manage presenter instead.
      */
     public YourActivityAdapter(ManageArticlePresenter presenter, List<ArticleDetailsResponse> bodyList) {
         this.presenter = presenter;
@@ -230,7 +230,8 @@ public class YourActivityAdapter extends RecyclerView.Adapter<YourActivityAdapte
             }
 
             binding.rootLayout.setOnClickListener(view -> {
-                collectionPresenter.onArticleItemClicked(articleDetailsResponse._id, "");
+                if (collectionPresenter != null) collectionPresenter.onArticleItemClicked(articleDetailsResponse._id, "");
+                else presenter.redirectToArticleDetails(articleDetailsResponse._id, true);
             });
         }
 
