@@ -107,6 +107,14 @@ public abstract class AppTest {
         return dashboard;
     }
 
+    /** From the dashboard: logs out through the side drawer and waits for the landing page. */
+    public static void logOutFromDashboard(Host host) {
+        DashBoardActivity dashboard = host.current(DashBoardActivity.class);
+        click(dashboard, R.id.title_logout);
+        tap(host, dashboard.getString(R.string.yes));
+        host.await(LandingPage.class, 10);
+    }
+
     /** On the login screen: types the credentials, taps login and waits for the answer (another screen or a toast). */
     public static void submitLogIn(Host host, String email, String password) {
         LoginScreenActivity login = host.current(LoginScreenActivity.class);
@@ -147,7 +155,7 @@ public abstract class AppTest {
 
     /** On the OTP screen: asks for a code, types the one the server sent to the number, submits it. */
     public static void verifyMobile(Host host, String mobile) {
-        ActivityOtpBinding otp = binding(host.current(OtpActivity.class));
+        ActivityOtpBinding otp = binding(host.await(OtpActivity.class, 10));
         otp.sendOtpButton.performClick();
         host.await("the code to be sent", 10, () -> Backend.otp(mobile) != null);
         host.pass(Duration.ofMillis(300));

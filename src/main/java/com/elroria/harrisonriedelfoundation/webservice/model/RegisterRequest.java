@@ -125,7 +125,7 @@ public class RegisterRequest {
     }
 
     /**
-     * Same as the constructor above, plus the parent's first name, last name and email.
+     * Same as the constructor above, plus the parent's first name, last name, year of birth, email and relationship.
      */
     public RegisterRequest(String firstName, String lastName, String email, String mobileNumber, String gender, String state, String password, String dateOfBirth, String campaignCode, String genderOtherText, boolean aboriginalOrTorresStraitIslander, String otherLanguages, String specifiedOtherLanguage, String ethnicityOrCulture, String specifiedEthnicityOrCulture, String countryCode, String invitationResource, String specifiedInvitationResource,boolean isParentalConcentRequired,String parentfirstName,String parentlastName,String parentYrOfBirth,String parentEmail,String parentRelation) {
         FirstName = firstName;
@@ -149,6 +149,8 @@ public class RegisterRequest {
         this.IsParentalConcentRequired=isParentalConcentRequired;
         this.ParentFirstName=parentfirstName;
         this.ParentLastName=parentlastName;
+        this.ParentYearOfBirth=parentYrOfBirth;
+        this.ParentRelationship=parentRelation;
 
         this.ParentEmail=parentEmail;
 
