@@ -212,8 +212,9 @@ public final class Host {
         }
     }
 
-    /** The user closes the app (swipes its task away): every activity is destroyed; the process and its storage stay. */
+    /** The user closes the app (swipes its task away once the screen is quiet): every activity is destroyed; the process and its storage stay. */
     public void close() {
+        quiet();
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isDestroyed()) {
@@ -224,6 +225,26 @@ public final class Host {
         stack.clear();
         callers.clear();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs what arrives until the main thread has had nothing to do for 300 real ms (at most 5 s): answers to calls still on their way land while the screens that asked are alive. */
+    private void quiet() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.nanoTime() + 5_000_000_000L;
+        long since = System.nanoTime();
+        while (System.nanoTime() < end && System.nanoTime() - since < 300_000_000L) {
+            if (main.isIdle()) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            } else {
+                step(0);
+                since = System.nanoTime();
+            }
+        }
     }
 
     /** Closes every app session started in this test (the app's statics outlive a test in Robolectric's sandbox). */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.login.LoginScreenActivity;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityFingerPrintBinding;
@@ -24,7 +25,7 @@ import java.util.Calendar;
 import backend.Backend;
 import host.Host;
 
-/** J7: a new youth sets a PIN and fingerprint login after sign-up, then unlocks the app with them. */
+/** J7: a new youth sets a PIN (and a fingerprint, where the device has a sensor) after sign-up, then unlocks the app with them. */
 public class PinTest extends AppTest {
 
     @Test
@@ -33,9 +34,7 @@ public class PinTest extends AppTest {
         String email = newEmail("pin");
         String mobile = newMobile();
         Host host = freshStart();
-        fillSignUp(host, email, mobile, Calendar.getInstance().get(Calendar.YEAR) - 17).signUp2of3.signUpButton.performClick();
-        host.await("the registration", 10, () -> host.texts().contains("Your registration was successful"));
-        tap(host, "Ok");
+        signUp(host, email, mobile, Calendar.getInstance().get(Calendar.YEAR) - 17);
         verifyMobile(host, mobile);
         host.await("the offer of a PIN", 10, () -> host.texts().contains(host.current().getString(R.string.would_you_like_to_set_up_pin)));
         tap(host, host.current().getString(R.string.yes));
@@ -74,5 +73,35 @@ public class PinTest extends AppTest {
         unlock.maskedEditTextPin.setText("1357");
         again.await("the dashboard", 10, () -> again.opened.contains(DashBoardActivity.class));
         assertEquals(Arrays.asList(SplashScreen.class, ActivityFingerPrintSet.class, ActivityPinLogin.class, DashBoardActivity.class), again.opened.subList(0, 4));
+    }
+
+    @Test
+    public void withoutAFingerprintSensorThePinOpensTheAppAndForgettingItMeansThePasswordAgain() {
+        String email = newEmail("pinonly");
+        String mobile = newMobile();
+        Host host = freshStart();
+        signUp(host, email, mobile, Calendar.getInstance().get(Calendar.YEAR) - 16);
+        verifyMobile(host, mobile);
+        host.await("the offer of a PIN", 10, () -> host.texts().contains(host.current().getString(R.string.would_you_like_to_set_up_pin)));
+        tap(host, host.current().getString(R.string.yes));
+        ActivityPinPageBinding pin = binding(host.await(ActivityPinPage.class, 10));
+        pin.maskedEditTextPin.setText("8642");
+        host.pass(Duration.ofMillis(400));
+        pin.maskedEditTextPin.setText("8642");
+        host.await("the dashboard", 10, () -> host.opened.contains(DashBoardActivity.class));
+        host.close();
+
+        Host again = Host.launch();
+        again.await(ActivityPinLogin.class, 20);
+        assertEquals(Arrays.asList(SplashScreen.class, ActivityPinLogin.class), again.opened);
+        click(again.current(), R.id.skip_button);
+        again.await(LoginScreenActivity.class, 10);
+        submitLogIn(again, email, PASSWORD);
+        again.await("the dashboard", 20, () -> again.opened.contains(DashBoardActivity.class));
+        again.close();
+
+        Host third = Host.launch();
+        third.await("the dashboard", 20, () -> third.opened.contains(DashBoardActivity.class));
+        assertEquals(Arrays.asList(SplashScreen.class, DashBoardActivity.class), third.opened.subList(0, 2));
     }
 }

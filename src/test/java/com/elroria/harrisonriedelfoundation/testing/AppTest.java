@@ -153,6 +153,14 @@ public abstract class AppTest {
         return form;
     }
 
+    /** From the landing page: signs a new youth up (see {@link #fillSignUp}), accepts the success notice and waits for the OTP screen. */
+    public static OtpActivity signUp(Host host, String email, String mobile, int yearOfBirth) {
+        fillSignUp(host, email, mobile, yearOfBirth).signUp2of3.signUpButton.performClick();
+        host.await("the registration", 10, () -> host.texts().contains("Your registration was successful"));
+        tap(host, "Ok");
+        return host.await(OtpActivity.class, 10);
+    }
+
     /** On the OTP screen: asks for a code, types the one the server sent to the number, submits it. */
     public static void verifyMobile(Host host, String mobile) {
         ActivityOtpBinding otp = binding(host.await(OtpActivity.class, 10));
