@@ -227,24 +227,32 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs what arrives until the main thread has had nothing to do for 300 real ms (at most 5 s): answers to calls still on their way land while the screens that asked are alive. */
+    /**
+     * Runs the app until no call of it has been on its way for 200 real ms (at most 10 s; OkHttp names a thread after
+     * the URL it fetches, and the chat socket's long polls are no such call): answers land while the screens that asked
+     * are alive, as when a user closes an app that has finished loading.
+     */
     private void quiet() {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.nanoTime() + 5_000_000_000L;
+        long end = System.nanoTime() + 10_000_000_000L;
         long since = System.nanoTime();
-        while (System.nanoTime() < end && System.nanoTime() - since < 300_000_000L) {
-            if (main.isIdle()) {
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-            } else {
-                step(0);
-                since = System.nanoTime();
+        while (System.nanoTime() < end && System.nanoTime() - since < 200_000_000L) {
+            step(0);
+            if (callsOnTheirWay()) since = System.nanoTime();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
+    }
+
+    private static boolean callsOnTheirWay() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (name.startsWith("OkHttp http") && !name.contains("socket")) return true;
+        }
+        return false;
     }
 
     /** Closes every app session started in this test (the app's statics outlive a test in Robolectric's sandbox). */
