@@ -230,9 +230,9 @@ public final class Host {
     /**
      * Runs the app until no call of it has been on its way for 200 real ms (at most 10 s; OkHttp names a thread after
      * the URL it fetches, and the chat socket's long polls are no such call): answers land while the screens that asked
-     * are alive, as when a user closes an app that has finished loading.
+     * are alive, as when a user waits for a screen to load before leaving it (close() does it first).
      */
-    private void quiet() {
+    public void quiet() {
         long end = System.nanoTime() + 10_000_000_000L;
         long since = System.nanoTime();
         while (System.nanoTime() < end && System.nanoTime() - since < 200_000_000L) {

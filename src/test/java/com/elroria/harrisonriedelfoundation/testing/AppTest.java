@@ -107,8 +107,13 @@ public abstract class AppTest {
         return dashboard;
     }
 
-    /** From the dashboard: logs out through the side drawer and waits for the landing page. */
+    /**
+     * From the dashboard, once it has loaded: logs out through the side drawer and waits for the landing page. (The home
+     * tab asks again for its week of check-ins, without end, while the server refuses the token of a session that logged
+     * out under its request; the first answer of the next login then reaches the detached tab and stops the app.)
+     */
     public static void logOutFromDashboard(Host host) {
+        host.quiet();
         DashBoardActivity dashboard = host.current(DashBoardActivity.class);
         click(dashboard, R.id.title_logout);
         tap(host, dashboard.getString(R.string.yes));
