@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.redesign.fragments.contacts.ContactsFragment;
+import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomeFragment;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.map.FragmentMap;
 import com.google.android.gms.maps.model.Marker;
 
@@ -21,7 +23,7 @@ import host.Host;
 import host.PlayServices;
 
 /**
- * J22: the youth alerts the one crew member; the crew member, logged in after, sees the alert on home and suggests a
+ * J22: the youth alerts the one crew member; the crew member, logged in after, sees the alert on contacts and home and suggests a
  * safe place from the map; the youth sees it on home, removes it and says everything is OK from home.
  */
 public class CrewResponseTest extends HelpTest {
@@ -40,6 +42,12 @@ public class CrewResponseTest extends HelpTest {
         logOut(host);
 
         dashboard(host, crew);
+        click(host.current(), R.id.navigation_contacts_tab_new);
+        host.await("the distress card on contacts", 20, () -> showing(host) instanceof ContactsFragment
+                && ((RecyclerView) screen(host).requireView().findViewById(R.id.recycler_distress_alert)).getChildCount() == 1);
+        click(host.current(), R.id.navigation_home_tab);
+        host.await("home", 20, () -> showing(host) instanceof UserHomeFragment);
+        host.pass(Duration.ofSeconds(1));
         RecyclerView alerts = screen(host).requireView().findViewById(R.id.recycler_distress_alert);
         host.await("the distress card", 20, () -> alerts.getVisibility() == View.VISIBLE && alerts.getChildCount() == 1);
         alerts.getChildAt(0).findViewById(R.id.map_button).performClick();

@@ -15,6 +15,7 @@ import com.elroria.harrisonriedelfoundation.youth.getHelp.map.FragmentMap;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -22,7 +23,7 @@ import backend.Backend;
 import host.Host;
 import host.PlayServices;
 
-/** J21: a youth with a crew asks for help from home: calls 000, finds a safe place, alerts the crew with the location, then says everything is OK. */
+/** J21: a youth with a crew asks for help from home: calls 000 and the Kids Helpline (counted on the server), finds a safe place, alerts the crew with the location, then says everything is OK. */
 public class GetHelpTest extends HelpTest {
 
     @Test
@@ -43,6 +44,12 @@ public class GetHelpTest extends HelpTest {
         Intent dial = host.outside.get(host.outside.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000", dial.getDataString());
+
+        tap(host, R.id.kids_helpline_container);
+        host.await("the helpline call counted and offered", 20, () -> Backend.records(youth, "kidsHelpline").size() == 1 && ShadowDialog.getLatestDialog().isShowing());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        host.pass(Duration.ofMillis(100));
+        assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
 
         tap(host, R.id.button_find_safe_place);
         host.await("nearby places on the map", 20, () -> screen(host) instanceof FragmentMap && PlayServices.markers().size() > 1);
