@@ -111,8 +111,12 @@ public abstract class HelpTest extends AppTest {
         throw new AssertionError("no alert dialog is showing");
     }
 
-    /** The user starts the launcher's distress shortcut (the app made it after login). */
+    /**
+     * The user starts the launcher's distress shortcut (the app made it after login), once the app is idle: the shortcut
+     * replaces the dashboard's task, and an answer still on its way to the old home screen would reach a detached fragment.
+     */
     static void distressShortcut(Host host) {
+        host.settle(2000, 30);
         ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         ShortcutInfo distress = shortcuts.getDynamicShortcuts().stream().filter(s -> s.getId().equals("distress_shortcut_id")).findFirst()
                 .orElseThrow(() -> new AssertionError("no distress shortcut"));
