@@ -74,8 +74,9 @@ public abstract class HelpTest extends AppTest {
         host.await("everything ok", 20, () -> screen(host) instanceof ActivityEverythingOk);
     }
 
-    /** Logs out through the side drawer and waits for the landing page. */
+    /** Once the screen has loaded, logs out through the side drawer and waits for the landing page. */
     static void logOut(Host host) {
+        host.quiet();
         click(host.current(), R.id.logout_wrap);
         host.pass(java.time.Duration.ofMillis(100));
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -112,11 +113,12 @@ public abstract class HelpTest extends AppTest {
     }
 
     /**
-     * The user starts the launcher's distress shortcut (the app made it after login), once the app is idle: the shortcut
-     * replaces the dashboard's task, and an answer still on its way to the old home screen would reach a detached fragment.
+     * The user starts the launcher's distress shortcut (the app made it after login), once the screen has loaded: the
+     * shortcut replaces the dashboard's task, and an answer still on its way to the old home screen would reach a
+     * detached fragment.
      */
     static void distressShortcut(Host host) {
-        host.settle(2000, 30);
+        host.quiet();
         ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         ShortcutInfo distress = shortcuts.getDynamicShortcuts().stream().filter(s -> s.getId().equals("distress_shortcut_id")).findFirst()
                 .orElseThrow(() -> new AssertionError("no distress shortcut"));
