@@ -62,6 +62,11 @@ public final class Backend {
         call("shareCheckIn", youthKey, emotionName, text);
     }
 
+    /** Dates the user's records of a kind with the given title back by some days, e.g. backdate(email, "journals", "Old entry", 40). */
+    public static void backdate(String userKey, String kind, String title, int days) {
+        call("backdate", userKey, kind, title, days);
+    }
+
     /** Forgets every account and record. */
     public static void reset() {
         call("reset");

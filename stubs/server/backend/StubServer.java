@@ -153,6 +153,18 @@ public final class StubServer {
         }
     }
 
+    /** Dates the user's records of a kind with the given title back by some days, as if written then. */
+    public static void backdate(String key, String kind, String title, int days) {
+        synchronized (Store.S) {
+            for (JsonObject r : Store.S.anyUser(key).list(kind)) {
+                if (!title.equals(Json.str(r, "title"))) continue;
+                for (String k : new String[]{"createdAt", "updatedAt"}) {
+                    if (r.has(k)) r.addProperty(k, Json.iso(Json.millis(Json.str(r, k)) - days * 86_400_000L));
+                }
+            }
+        }
+    }
+
     /** Forgets every account and record. */
     public static void reset() {
         synchronized (Store.S) {

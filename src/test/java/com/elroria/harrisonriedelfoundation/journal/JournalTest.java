@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
+import com.elroria.harrisonriedelfoundation.youth.LandingPage;
 import com.elroria.harrisonriedelfoundation.youth.article.addArticle.cropImage.CropImageActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -143,6 +144,42 @@ public class JournalTest extends AppTest {
         assertEquals("Please add some words", String.valueOf(text(host, R.id.journal_content).getError()));
         host.settle(500, 10);
         assertEquals(0, Backend.records(email, "journals").size());
+    }
+
+    @Test
+    public void entriesAreBrowsedByTheirAgeThenMonthAndYear() {
+        String email = newEmail("browse");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        openJournal(host, logInToDashboard(host, email, PASSWORD));
+        for (String title : java.util.List.of("This week", "Last fortnight", "Long ago")) {
+            startEntry(host, "Calm");
+            text(host, R.id.journalTitle).setText(title);
+            text(host, R.id.journal_content).setText("A few words.");
+            press(host, R.id.addJournal);
+            host.await("the status question", 10, () -> host.texts().contains("Skip"));
+            tap(host, "Skip");
+            host.settle(500, 10);
+        }
+        Backend.backdate(email, "journals", "Last fortnight", 10);
+        Backend.backdate(email, "journals", "Long ago", 100);
+
+        // the next time the journal opens: the last 7 days, the last 30 days, then month and year
+        host.close();
+        Host again = Host.launch();
+        again.await("the app", 20, () -> again.current() instanceof DashBoardActivity || again.current() instanceof LandingPage);
+        DashBoardActivity dashboard = again.current() instanceof LandingPage ? logInToDashboard(again, email, PASSWORD) : (DashBoardActivity) again.current();
+        openJournal(again, dashboard);
+        again.await("the entries", 10, () -> again.texts().contains("Long ago"));
+        java.time.LocalDate old = java.time.LocalDate.now().minusDays(100);
+        String monthYear = old.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + old.getYear();
+        java.util.List<String> texts = again.texts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Previous 7 Days", "Previous 30 Days", monthYear)));
+        assertTrue(texts.toString(), texts.indexOf("Previous 7 Days") < texts.indexOf("This week"));
+        assertTrue(texts.toString(), texts.indexOf("This week") < texts.indexOf("Previous 30 Days"));
+        assertTrue(texts.toString(), texts.indexOf("Previous 30 Days") < texts.indexOf("Last fortnight"));
+        assertTrue(texts.toString(), texts.indexOf("Last fortnight") < texts.indexOf(monthYear));
+        assertTrue(texts.toString(), texts.indexOf(monthYear) < texts.indexOf("Long ago"));
     }
 
     static void openJournal(Host host, DashBoardActivity dashboard) {
