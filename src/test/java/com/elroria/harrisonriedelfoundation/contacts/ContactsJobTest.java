@@ -193,7 +193,7 @@ public abstract class ContactsJobTest extends AppTest {
     }
 
     /** What another user's phone asks the server (https://app.example/api/...), with that user's login token; the reply's JSON. */
-    static JsonElement call(JsonObject loginReply, String method, String path, String json) {
+    public static JsonElement call(JsonObject loginReply, String method, String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("https://app.example/api/" + path).openConnection();
             c.setRequestMethod(method);

@@ -28,6 +28,8 @@ import host.Host;
 abstract class MoreScreens extends AppTest {
     String email;
     String mobile;
+    /** The server's login reply for the youth (UserId, Token). */
+    com.google.gson.JsonObject account;
     Host host;
     DashBoardActivity dashboard;
 
@@ -46,7 +48,7 @@ abstract class MoreScreens extends AppTest {
     DashBoardActivity dashboard() {
         email = newEmail("more");
         mobile = newMobile();
-        newUser(email, mobile);
+        account = newUser(email, mobile);
         host = freshStart();
         dashboard = logInToDashboard(host, email, PASSWORD);
         host.settle(500, 10);

@@ -1,0 +1,76 @@
+package com.elroria.harrisonriedelfoundation.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.bottomSheetDialog.BottomSheetTimerDialog;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.morePage.FragmentMore;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.reminder.ReminderFragment;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentReminderBinding;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import backend.Backend;
+
+/** J26: a check-in reminder added at the time shown, moved to 7 am, turned off; "do not remind me if I have checked in" stored. */
+public class ReminderTest extends MoreScreens {
+
+    @Test
+    public void addMoveAndTurnOffAReminder() {
+        dashboard();
+        drawer(R.id.settings_wrap);
+        await(FragmentMore.class).requireView().findViewById(R.id.check_in_reminder).performClick();
+        ReminderFragment reminders = await(ReminderFragment.class);
+        FragmentReminderBinding screen = bindingOf(reminders);
+
+        String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(System.currentTimeMillis()));
+        screen.reminderLayout.fabAddTimeButton.performClick();
+        sheet(reminders).getBinding().icDone.performClick();
+        host.await("the reminder stored", 10, () -> Backend.records(email, "reminders").size() == 1);
+        assertEquals(now, reminder().get("Time").getAsString());
+
+        // tap its time: the sheet shows it; the hours wheel turned to 7 (am) and done
+        RecyclerView list = screen.reminderLayout.recyclerCheckInTimeList;
+        row(list, 0).findViewById(R.id.time_txt).performClick();
+        BottomSheetTimerDialog sheet = sheet(reminders);
+        NumberPicker hours = (NumberPicker) sheet.getBinding().timer.getChildAt(0);
+        NumberPicker amPm = (NumberPicker) sheet.getBinding().timer.getChildAt(2);
+        ReflectionHelpers.callInstanceMethod(amPm, "setValueInternal", ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(hours, "setValueInternal", ClassParameter.from(int.class, 7), ClassParameter.from(boolean.class, true));
+        sheet.getBinding().icDone.performClick();
+        host.await("the time moved", 10, () -> reminder().get("Time").getAsString().startsWith("07:"));
+        host.await("the list shows it", 10, () -> host.texts().toString().contains("07:" + now.substring(3)));
+
+        // the row's switch turns it off; the screen's switch stores "do not remind me if I have checked in"
+        android.widget.CompoundButton rowSwitch = row(list, 0).findViewById(R.id.always_remainder_switch);
+        rowSwitch.performClick();
+        host.await("the reminder off", 10, () -> !reminder().get("Active").getAsBoolean());
+        screen.reminderLayout.alwaysRemainderSwitch.performClick();
+        host.await("the choice stored", 10, () -> Backend.user(email).getAsJsonObject("Settings").has("DoNotRemindIfIHaveCheckedIn"));
+        assertTrue(Backend.user(email).getAsJsonObject("Settings").get("DoNotRemindIfIHaveCheckedIn").getAsBoolean());
+    }
+
+    BottomSheetTimerDialog sheet(ReminderFragment reminders) {
+        host.await("the time sheet", 10, () -> reminders.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof BottomSheetTimerDialog && f.isResumed()));
+        host.settle(300, 5);
+        return (BottomSheetTimerDialog) reminders.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetTimerDialog && f.isResumed()).findFirst().get();
+    }
+
+    JsonObject reminder() {
+        return Backend.records(email, "reminders").get(0).getAsJsonObject();
+    }
+}
