@@ -73,11 +73,19 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
             Toast.makeText(App.app, "Please enter your first name", Toast.LENGTH_SHORT).show();
             return;
         }
-        presenter.updateYouthProfile(imageUri, null, firstName, lastName, profile.Gender, profile.GenderOtherText,
-                binding.spinnerYearOfBirth.getText().toString().trim(), profile.State, profile.EthnicityOrCulture,
-                profile.SpecifiedEthnicityOrCulture, profile.OtherLanguages, profile.SpecifiedOtherLanguage,
-                profile.InvitationResource, binding.radioYes.isChecked(), profile.parentFirstName, profile.parentLastName,
-                profile.parentEmail, binding.inputWwccNumber.getText().toString().trim());
+        // The presenter and the web service layer hand these on by position to the parts of PUT user/profile:
+        // FirstName, Gender, State, Email, MobileNumber, YearOfBirth, LastName, CampaignCode, GenderOtherText,
+        // OtherLanguages, SpecifiedOtherLanguage, AboriginalOrTorresStraitIslander, EthnicityOrCulture,
+        // SpecifiedEthnicityOrCulture, InvitationResource, SpecifiedInvitationResource (each part needs a text).
+        presenter.updateYouthProfile(imageUri, null, firstName, text(profile.Gender), text(profile.State), text(profile.Email),
+                text(profile.MobileNumber), binding.spinnerYearOfBirth.getText().toString().trim(), lastName, text(profile.CampaignCode),
+                text(profile.GenderOtherText), text(profile.OtherLanguages), text(profile.SpecifiedOtherLanguage), binding.radioYes.isChecked(),
+                text(profile.EthnicityOrCulture), text(profile.SpecifiedEthnicityOrCulture), text(profile.InvitationResource),
+                text(profile.SpecifiedInvitationResource));
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 
     @Override

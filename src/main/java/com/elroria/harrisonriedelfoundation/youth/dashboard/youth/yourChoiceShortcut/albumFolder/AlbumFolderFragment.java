@@ -47,6 +47,7 @@ import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertCrea
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertPreviewImageBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentAlbumFolderBinding;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeView;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.io.File;
@@ -65,7 +66,7 @@ import java.util.Objects;
  */
 public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFragmentBackButtonPressedListener, AlbumView {
 
-    private HomeActivity homeActivity;
+    private HomeView homeActivity;
     private FragmentAlbumFolderBinding binding;
     private CustomAlertPreviewImageBinding imagePreviewBinding;
     private CustomAlertCreateAlbumBinding updateAlbumBinding;
@@ -112,7 +113,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
             return binding.getRoot();
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_album_folder, container, false);
-        homeActivity = (HomeActivity) getActivity();
+        homeActivity = (HomeView) getActivity();
         presenter = new AlbumViewPresenterImp(this);
         getBundleData();
         onclickEvent();
@@ -326,7 +327,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
     @Override
     public void showProgress(boolean show) {
         try {
-            homeActivity.showProgress(show);
+            homeActivity.showProgressDialog(show);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -666,7 +667,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
         }
     }
 
-    private void showImagePreviewDialog(Context context, HomeActivity homeActivity) {
+    private void showImagePreviewDialog(Context context, HomeView homeActivity) {
 
         try {
             if (imagePreviewDialog != null) {
@@ -741,7 +742,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
         protected void onPreExecute() {
             super.onPreExecute();
             try {
-                homeActivity.showProgress(true);
+                homeActivity.showProgressDialog(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -761,7 +762,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
             try {
-                homeActivity.showProgress(false);
+                homeActivity.showProgressDialog(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -833,7 +834,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
         protected void onPreExecute() {
             super.onPreExecute();
             try {
-                homeActivity.showProgress(true);
+                homeActivity.showProgressDialog(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -848,7 +849,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
         protected void onPostExecute(String image) {
             super.onPostExecute(image);
             try {
-                homeActivity.showProgress(false);
+                homeActivity.showProgressDialog(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,0 +1,49 @@
+package com.elroria.harrisonriedelfoundation.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Constants;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.FragmentAbout;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.ToolsFragment;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.WebViewWebFragment;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.morePage.FragmentMore;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.oath.FragmentYouthOath;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityWebViewBinding;
+
+import org.junit.Test;
+
+/** J33: the resources tab's help pages (A-Z, pathways) and the about page's pledge. */
+public class HelpContentTest extends MoreScreens {
+
+    @Test
+    public void helpPagesAndPledge() {
+        dashboard();
+        tab(R.id.navigation_tr_tab);
+        await(ToolsFragment.class);
+        click(dashboard, R.id.a_to_z_container);
+        ActivityWebViewBinding page = bindingOf(await(WebViewWebFragment.class));
+        assertEquals(dashboard.getString(R.string.help_a_z), page.title.getText().toString());
+        assertEquals(Constants.A_Z_LINK, shadowOf(page.webView).getLastLoadedUrl());
+        page.backButton.performClick();
+
+        await(ToolsFragment.class);
+        click(dashboard, R.id.pathways_container);
+        page = bindingOf(await(WebViewWebFragment.class));
+        assertEquals(dashboard.getString(R.string.pathways_to_help), page.title.getText().toString());
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl().contains("/pathways-to-help-1/"));
+
+        tab(R.id.navigation_home_tab);
+        drawer(R.id.settings_wrap);
+        await(FragmentMore.class).requireView().findViewById(R.id.about_container).performClick();
+        await(FragmentAbout.class).requireView().findViewById(R.id.oath_layout).performClick();
+        FragmentYouthOath oath = await(FragmentYouthOath.class);
+        RecyclerView pledge = oath.requireView().findViewById(R.id.recycler_oath);
+        row(pledge, 0);
+        assertTrue(pledge.getAdapter().getItemCount() > 0);
+    }
+}
