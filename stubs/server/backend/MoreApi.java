@@ -58,7 +58,11 @@ final class MoreApi {
         });
 
         // your choice shortcuts
-        h.on("GET", "shortcut/youth", r -> r.user.list("shortcuts"));
+        h.on("GET", "shortcut/youth", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : r.user.list("shortcuts")) out.add(withVideo(s));
+            return out;
+        });
         h.on("GET", "shortcut/youth/default", r -> Catalog.defaultShortcuts());
         h.on("POST", "shortcut/titleid/exist", r -> {
             String titleId = Json.str(r.obj(), "TitleId");
@@ -280,7 +284,7 @@ final class MoreApi {
                 String id = "video" + i;
                 out.add(Json.obj("_id", id, "Title", Catalog.VIDEOS[i][1], "Description", Catalog.VIDEOS[i][2], "Category", Catalog.VIDEO_CATEGORIES[category],
                         "CategoryId", "videocat" + category, "Link", "https://www.youtube.com/watch?v=" + Catalog.VIDEOS[i][3],
-                        "AndroidLink", Catalog.VIDEOS[i][3], "ThumbnailUrl", Files.png(id, "#BBDEFB"), "MqImageUrl", Files.png(id, "#BBDEFB"), "Type", "Youtube",
+                        "AndroidLink", player(i), "ThumbnailUrl", Files.png(id, "#BBDEFB"), "MqImageUrl", Files.png(id, "#BBDEFB"), "Type", "Youtube",
                         "IsAdded", Json.find(r.user.list("shortcuts"), "TitleId", id) != null));
             }
             return DashboardApi.page(out, String.valueOf(Math.max(1, DashboardApi.num(r.query("page")))));
@@ -305,6 +309,23 @@ final class MoreApi {
                 "SenderLastName", sender == null ? null : sender.last(), "SenderProfilePicUrl", sender == null ? null : Json.str(sender.p, "ProfilePicUrl"));
         if (extra != null) Json.merge(n, extra);
         to.list("notifications").add(n);
+    }
+
+    /** The page the app's player loads for a video (AndroidLink). */
+    private static String player(int video) {
+        return "https://www.youtube.com/embed/" + Catalog.VIDEOS[video][3];
+    }
+
+    /** A video shortcut as the list shows it: the app sends the video's id (TitleId), the server adds its player page and picture. */
+    private static JsonObject withVideo(JsonObject shortcut) {
+        String id = Json.str(shortcut, "TitleId");
+        if (!"Youtube".equals(Json.str(shortcut, "Type")) || id == null || !id.startsWith("video")) return shortcut;
+        int i = DashboardApi.num(id.substring(5));
+        if (i < 0 || i >= Catalog.VIDEOS.length) return shortcut;
+        JsonObject out = Json.copy(shortcut);
+        out.addProperty("AndroidLink", player(i));
+        out.addProperty("MqImageUrl", Files.png(id, "#BBDEFB"));
+        return out;
     }
 
     private static JsonObject plan(Store.User u, String id) {

@@ -17,9 +17,6 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
 
-import org.junit.After;
-import org.junit.Before;
-
 import java.time.Duration;
 
 import host.Host;
@@ -32,17 +29,6 @@ abstract class MoreScreens extends AppTest {
     com.google.gson.JsonObject account;
     Host host;
     DashBoardActivity dashboard;
-
-    /** Spinners tell their listener of a selection when laid out, with the row's view, as on a device (not at once with none). */
-    @Before
-    public void deviceSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void plainSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     /** A new youth on the server, logged in from the app's start. */
     DashBoardActivity dashboard() {

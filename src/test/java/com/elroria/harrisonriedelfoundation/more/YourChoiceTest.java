@@ -1,6 +1,7 @@
 package com.elroria.harrisonriedelfoundation.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,9 +16,12 @@ import com.elroria.harrisonriedelfoundation.homeTabs.more.addShortcutWebView.Fra
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentAddShortcutBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentAddYourPhotosBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentYourChoiceBinding;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentYoutubeBinding;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.yourChoiceShortcut.FragmentYourChoiceShortcut;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.yourChoiceShortcut.album.FragmentAddYourPhotos;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.yourChoiceShortcut.albumFolder.AlbumFolderFragment;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.yourChoiceShortcut.youtube.FragmentYoutube;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.yourChoiceShortcut.youtube.YoutubeWebView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,7 +31,7 @@ import java.io.FileOutputStream;
 
 import backend.Backend;
 
-/** J25: a web link and a photo album (a photo from the gallery, made an album) added to "your choice", the album opened from there. */
+/** J25: a web link, a photo album (a photo from the gallery, made an album) and a video added to "your choice" and opened from there. */
 public class YourChoiceTest extends MoreScreens {
 
     @Test
@@ -95,6 +99,29 @@ public class YourChoiceTest extends MoreScreens {
         AlbumFolderFragment folder = await(AlbumFolderFragment.class);
         RecyclerView inAlbum = folder.requireView().findViewById(R.id.recycler_your_photos);
         host.await("the album's photo", 10, () -> inAlbum.getAdapter() != null && inAlbum.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void addAVideoAndPlayIt() {
+        dashboard();
+        drawer(R.id.your_choice_wrap);
+        FragmentYourChoiceBinding choice = bindingOf(await(FragmentYourChoiceShortcut.class));
+        choice.layoutFabYourChoiceView.fabMenu.performClick();
+        choice.layoutFabYourChoiceView.addYouTubeButton.performClick();
+        FragmentYoutubeBinding videos = bindingOf(await(FragmentYoutube.class));
+        row(videos.recyclerYoutubeCategory, 0).findViewById(R.id.name).performClick();
+        android.view.View first = row(videos.recyclerYoutube, 0);
+        String title = ((TextView) first.findViewById(R.id.title)).getText().toString();
+        first.findViewById(R.id.plus_img).performClick();
+        host.await("the video a shortcut", 10, () -> Backend.records(email, "shortcuts").size() == 1);
+        assertEquals("Youtube", shortcut(0).get("Type").getAsString());
+
+        videos.backButton.performClick();
+        FragmentYourChoiceShortcut list = await(FragmentYourChoiceShortcut.class);
+        host.await("the video listed", 10, () -> host.texts().contains(title));
+        row(list.requireView().findViewById(R.id.recycler_your_choice), 0).performClick();
+        YoutubeWebView player = host.await(YoutubeWebView.class, 10);
+        assertTrue(player.getIntent().getStringExtra("web_view_content").startsWith("https://www.youtube.com/embed/"));
     }
 
     JsonObject shortcut(int i) {
