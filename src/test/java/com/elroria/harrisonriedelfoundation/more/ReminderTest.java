@@ -36,29 +36,29 @@ public class ReminderTest extends MoreScreens {
         FragmentReminderBinding screen = bindingOf(reminders);
 
         String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(System.currentTimeMillis()));
+        RecyclerView list = screen.reminderLayout.recyclerCheckInTimeList;
         screen.reminderLayout.fabAddTimeButton.performClick();
-        sheet(reminders).getBinding().icDone.performClick();
-        host.await("the reminder stored", 10, () -> Backend.records(email, "reminders").size() == 1);
+        BottomSheetTimerDialog added = sheet(reminders);
+        listed(list, () -> added.getBinding().icDone.performClick());
+        assertEquals(1, Backend.records(email, "reminders").size());
         assertEquals(now, reminder().get("Time").getAsString());
 
         // tap its time: the sheet shows it; the hours wheel turned to 7 (am) and done
-        RecyclerView list = screen.reminderLayout.recyclerCheckInTimeList;
         row(list, 0).findViewById(R.id.time_txt).performClick();
         BottomSheetTimerDialog sheet = sheet(reminders);
         NumberPicker hours = (NumberPicker) sheet.getBinding().timer.getChildAt(0);
         NumberPicker amPm = (NumberPicker) sheet.getBinding().timer.getChildAt(2);
         ReflectionHelpers.callInstanceMethod(amPm, "setValueInternal", ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, true));
         ReflectionHelpers.callInstanceMethod(hours, "setValueInternal", ClassParameter.from(int.class, 7), ClassParameter.from(boolean.class, true));
-        sheet.getBinding().icDone.performClick();
-        host.await("the time moved", 10, () -> reminder().get("Time").getAsString().startsWith("07:"));
-        host.await("the list shows it", 10, () -> host.texts().toString().contains("07:" + now.substring(3)));
+        listed(list, () -> sheet.getBinding().icDone.performClick());
+        assertTrue(reminder().get("Time").getAsString().startsWith("07:"));
+        assertTrue(host.texts().toString().contains("07:" + now.substring(3)));
 
         // the row's switch turns it off; the screen's switch stores "do not remind me if I have checked in"
         android.widget.CompoundButton rowSwitch = row(list, 0).findViewById(R.id.always_remainder_switch);
-        rowSwitch.performClick();
-        host.await("the reminder off", 10, () -> !reminder().get("Active").getAsBoolean());
-        screen.reminderLayout.alwaysRemainderSwitch.performClick();
-        host.await("the choice stored", 10, () -> Backend.user(email).getAsJsonObject("Settings").has("DoNotRemindIfIHaveCheckedIn"));
+        listed(list, rowSwitch::performClick);
+        assertTrue(!reminder().get("Active").getAsBoolean());
+        listed(list, screen.reminderLayout.alwaysRemainderSwitch::performClick);
         assertTrue(Backend.user(email).getAsJsonObject("Settings").get("DoNotRemindIfIHaveCheckedIn").getAsBoolean());
     }
 
@@ -68,6 +68,14 @@ public class ReminderTest extends MoreScreens {
         host.settle(300, 5);
         return (BottomSheetTimerDialog) reminders.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BottomSheetTimerDialog && f.isResumed()).findFirst().get();
+    }
+
+    /** Does what the user does, then waits for the list the screen asks for after the server's answer. */
+    void listed(RecyclerView list, Runnable action) {
+        Object before = list.getAdapter();
+        action.run();
+        host.await("the list again", 10, () -> list.getAdapter() != null && list.getAdapter() != before);
+        host.pass(java.time.Duration.ofMillis(600));
     }
 
     JsonObject reminder() {
