@@ -19,18 +19,20 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class PhoneContacts extends ContentProvider {
     private static PhoneContacts current;
+    private static Object device;
     private SQLiteDatabase db;
 
     /** Installs the address book on this device (empty), once per test. */
     public static PhoneContacts install() {
         current = Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        device = RuntimeEnvironment.getApplication();
         return current;
     }
 
     /** Saves a person: a name and a mobile number, and an e-mail address when not null. */
     public static void add(String name, String number, String email) {
         // each test runs on a new device: the address book starts empty there
-        if (current == null || current.getContext() != RuntimeEnvironment.getApplication()) install();
+        if (current == null || device != RuntimeEnvironment.getApplication()) install();
         SQLiteDatabase db = current.db;
         ContentValues c = new ContentValues();
         c.put("display_name", name);

@@ -596,7 +596,7 @@ final class CrewApi {
         String last = sender.last();
         return Json.obj("_id", Json.str(req, "_id"), "senderId", sender.id, "userId", sender.id, "senderFirstName", sender.first(), "senderLastName", last,
                 "firstNameAndInitial", sender.first() + (last.isEmpty() ? "" : " " + last.substring(0, 1).toUpperCase(Locale.ROOT)),
-                "profilePicThumbUrl", Json.str(sender.p, "ProfilePicUrl"), "userName", sender.name(), "code", AccountApi.first(Json.str(req, "code"), Json.str(req, "_id")));
+                "profilePicThumbUrl", java.util.Objects.toString(Json.str(sender.p, "ProfilePicUrl"), ""), "userName", sender.name(), "code", AccountApi.first(Json.str(req, "code"), Json.str(req, "_id")));
     }
 
     /** What the app shows for one phone contact (ContactsResponse). */

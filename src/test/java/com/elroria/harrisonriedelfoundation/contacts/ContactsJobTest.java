@@ -106,7 +106,7 @@ public abstract class ContactsJobTest extends AppTest {
     static List<List<String>> rows(Host host, int listId) {
         RecyclerView list = (RecyclerView) view(host, listId);
         List<List<String>> rows = new ArrayList<>();
-        if (list == null) return rows;
+        if (list == null || list.getAdapter() == null) return rows;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             host.pass(Duration.ofMillis(50));
@@ -128,6 +128,12 @@ public abstract class ContactsJobTest extends AppTest {
         return out;
     }
 
+    /** Scrolls a list to the item, as the user's finger does. */
+    static void scrollTo(Host host, int listId, int position) {
+        ((RecyclerView) view(host, listId)).scrollToPosition(position);
+        host.pass(Duration.ofMillis(200));
+    }
+
     /** Scrolls a list to the item and taps it. */
     static void tapItem(Host host, int listId, int position) {
         RecyclerView list = (RecyclerView) view(host, listId);
@@ -138,6 +144,24 @@ public abstract class ContactsJobTest extends AppTest {
         if (item == null) throw new AssertionError("no item " + position + " of " + list.getAdapter().getItemCount());
         item.itemView.performClick();
         host.pass(Duration.ofMillis(100));
+    }
+
+    /** Taps the entry with the title in the pop-up menu shown last. */
+    static void chooseFromMenu(Host host, String title) {
+        host.pass(Duration.ofMillis(200));
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) throw new AssertionError("no pop-up menu on screen");
+        List<View> lists = new ArrayList<>();
+        collect(popup.getContentView(), v -> v instanceof android.widget.ListView, lists);
+        android.widget.ListView list = (android.widget.ListView) lists.get(0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                host.pass(Duration.ofMillis(200));
+                return;
+            }
+        }
+        throw new AssertionError("no '" + title + "' in the pop-up menu");
     }
 
     /** Picks the spinner's entry with the text, as from its drop-down. */
