@@ -173,6 +173,7 @@ final class CrewApi {
             Store.User crew = Store.S.user(r.var("id"));
             if (crew == null || !r.user.crew.contains(crew.id)) throw new Http.Fail(403, "This person is not in your crew", "NOT_CREW");
             unlink(r.user, crew);
+            MoreApi.notify(crew, "Crew-Removed", r.user.first() + " removed you from their crew", message(r, r.user.name() + " removed you from their crew"), r.user, null);
             return AccountApi.status(true, crew.first() + " is no longer in your crew");
         });
         h.on("POST", "user/invitation/remove/crew-for/{id}", r -> leave(r, Store.S.user(r.var("id"))));
@@ -506,7 +507,7 @@ final class CrewApi {
     private static Object leave(Http.Req r, Store.User youth) {
         if (youth == null || !r.user.crewFor.contains(youth.id)) throw new Http.Fail(403, "You are not in this person's crew", "NOT_CREW");
         unlink(youth, r.user);
-        MoreApi.notify(youth, "Crew-Left", r.user.first() + " left your crew", r.user.name() + " is no longer in your crew", r.user, null);
+        MoreApi.notify(youth, "Crew-Left", r.user.first() + " left your crew", message(r, r.user.name() + " is no longer in your crew"), r.user, null);
         return AccountApi.status(true, "You have left " + youth.first() + "'s crew");
     }
 
@@ -515,8 +516,15 @@ final class CrewApi {
         Store.User other = Store.S.user(otherId);
         if (other == null) throw new Http.Fail(400, "User not found", "NOT_FOUND");
         if (index < 0 || index >= templates.size()) throw new Http.Fail(400, "Unknown message", "NOT_FOUND");
-        MoreApi.notify(other, "Crew-Message", r.user.first() + " sent you a message", templates.get(index), r.user, null);
-        return AccountApi.status(true, "Message sent");
+        JsonObject s = AccountApi.status(true, null);
+        s.addProperty("Content", templates.get(index));
+        return s;
+    }
+
+    /** The message the user chose to send with a removal (MessageContent), or the plain notice. */
+    private static String message(Http.Req r, String otherwise) {
+        String text = r.str("MessageContent");
+        return text == null || text.isBlank() ? otherwise : text;
     }
 
     private static void invite(Store.User sender, Store.User receiver, String relation, String otherText) {

@@ -72,7 +72,7 @@ public class ConnectionsTest extends ContactsJobTest {
         host.await("one request left", 20, () -> rows(host, R.id.recyclerConnectionRequest).size() == 1);
         tap(host, R.id.declineButton);
         host.await("Kim's request declined", 20, () -> "REJECTED".equals(latest("connectionRequests",
-                r -> id(kim).equals(r.get("Sender").getAsString())).get("Status").getAsString()));
+                r -> id(kim).equals(str(r, "Sender"))).get("Status").getAsString()));
         assertFalse(has(Backend.user(youth).getAsJsonArray("Connections"), id(kim)));
 
         contactsTab(host);

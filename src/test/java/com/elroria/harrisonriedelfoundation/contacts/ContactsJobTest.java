@@ -207,6 +207,12 @@ public abstract class ContactsJobTest extends AppTest {
         return found;
     }
 
+    /** A record's text field, null when missing or null. */
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
     static String id(JsonObject loginReply) {
         return loginReply.get("UserId").getAsString();
     }

@@ -33,7 +33,7 @@ public class CrewInvitationTest extends ContactsJobTest {
         pick(host, R.id.relation_option_spinner, "Sibling");
         tap(host, "Send invite");
         see(host, "Crew invitation sent to Bella");
-        JsonObject invitation = latest("invitations", i -> youthId.equals(i.get("Sender").getAsString()));
+        JsonObject invitation = latest("invitations", i -> youthId.equals(str(i, "Sender")));
         assertEquals(crewId, invitation.get("Receiver").getAsString());
         assertEquals("Sibling", invitation.get("Relation").getAsString());
         assertEquals("PENDING", invitation.get("Status").getAsString());
@@ -77,8 +77,8 @@ public class CrewInvitationTest extends ContactsJobTest {
         tap(host, R.id.declineButton);
         pick(host, R.id.reason_option_spinner, "I'm not able to support right now");
         tap(host, R.id.decline_invite_button);
-        host.await("the invitation declined", 20, () -> "REJECTED".equals(latest("invitations", i -> crewId.equals(i.get("Receiver").getAsString())).get("Status").getAsString()));
-        JsonObject invitation = latest("invitations", i -> crewId.equals(i.get("Receiver").getAsString()));
+        host.await("the invitation declined", 20, () -> "REJECTED".equals(latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString()));
+        JsonObject invitation = latest("invitations", i -> crewId.equals(str(i, "Receiver")));
         assertTrue(invitation.toString(), invitation.get("RejectReason").getAsString().contains("not able to support right now"));
         see(host, "Crew invites (0)");
         assertTrue(Backend.user(youth).getAsJsonArray("Crew").isEmpty());

@@ -40,7 +40,7 @@ public class InviteCrewTest extends ContactsJobTest {
         see(host, "Do you want to invite Sam Friend?");
         tap(host, "Yes");
         host.await("the link sent to Sam", 20, () -> ("Invitation sent to " + friendMobile).equals(lastToast()));
-        JsonObject link = latest("invitations", i -> friendMobile.equals(i.has("Invitee") ? i.get("Invitee").getAsString() : null));
+        JsonObject link = latest("invitations", i -> friendMobile.equals(str(i, "Invitee")));
         assertEquals(youthId, link.get("Sender").getAsString());
         assertTrue(Backend.records(youth, "sentInvites").toString().contains(friendMobile));
 
@@ -56,7 +56,7 @@ public class InviteCrewTest extends ContactsJobTest {
         host.await("Bella among the pending invitations", 20, () -> shows(host, "Invited to be your crew"));
         tap(host, R.id.add_crew);
         host.await("the invitation cancelled", 20, () -> "CANCELLED".equals(
-                latest("invitations", i -> crewId.equals(i.has("Receiver") ? i.get("Receiver").getAsString() : null)).get("Status").getAsString()));
+                latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString()));
         assertEquals("Invitation cancelled", lastToast());
     }
 
@@ -80,7 +80,7 @@ public class InviteCrewTest extends ContactsJobTest {
         see(host, "Sam Friend");
         tap(host, R.id.add_crew);
         assertEquals("You have reached maximum number of crew", lastToast());
-        assertNull(latest("invitations", i -> friendId.equals(i.has("Receiver") ? i.get("Receiver").getAsString() : null)));
+        assertNull(latest("invitations", i -> friendId.equals(str(i, "Receiver"))));
     }
 
     @Test
@@ -118,8 +118,8 @@ public class InviteCrewTest extends ContactsJobTest {
         tap(host, R.id.add_button);
         see(host, "Sam Friend");
         tap(host, R.id.invite_button);
-        host.await("the invitation code made for Sam", 20, () -> latest("inviteCodes", c -> c.has("Invitee") && friendMobile.equals(c.get("Invitee").getAsString())) != null);
-        JsonObject code = latest("inviteCodes", c -> c.has("Invitee") && friendMobile.equals(c.get("Invitee").getAsString()));
+        host.await("the invitation code made for Sam", 20, () -> latest("inviteCodes", c -> friendMobile.equals(str(c, "Invitee"))) != null);
+        JsonObject code = latest("inviteCodes", c -> friendMobile.equals(str(c, "Invitee")));
         assertEquals("Sam Friend", code.get("InviteeName").getAsString());
         assertEquals("Friend", code.get("Relation").getAsString());
     }
