@@ -532,13 +532,17 @@ final class CrewApi {
         if (receiver == sender) throw new Http.Fail(403, "You cannot invite yourself", "SELF");
         if (sender.crew.contains(receiver.id)) throw new Http.Fail(403, receiver.first() + " is already in your crew", "ALREADY_CREW");
         if (sender.crew.size() >= MAX_CREW) throw new Http.Fail(403, "You can have up to " + MAX_CREW + " crew members", "MAX_CREW");
-        JsonObject pending = latestInvitation(sender, receiver);
-        if (pending != null && "PENDING".equals(Json.str(pending, "Status")) && sender.id.equals(Json.str(pending, "Sender"))) {
-            throw new Http.Fail(403, "You have already invited " + receiver.first(), "ALREADY_INVITED");
+        JsonObject inv = latestInvitation(sender, receiver);
+        if (inv != null && "PENDING".equals(Json.str(inv, "Status")) && sender.id.equals(Json.str(inv, "Sender"))) {
+            // the contacts' "resend invite": the pending invitation is sent again
+            inv.addProperty("Relation", relation);
+            inv.addProperty("OtherText", otherText);
+            inv.addProperty("LastUpdatedOn", Json.now());
+        } else {
+            inv = Json.obj("_id", Store.S.id(), "Sender", sender.id, "Receiver", receiver.id, "Relation", relation, "OtherText", otherText,
+                    "Status", "PENDING", "CreatedOn", Json.now(), "LastUpdatedOn", Json.now());
+            Store.S.shared("invitations").add(inv);
         }
-        JsonObject inv = Json.obj("_id", Store.S.id(), "Sender", sender.id, "Receiver", receiver.id, "Relation", relation, "OtherText", otherText,
-                "Status", "PENDING", "CreatedOn", Json.now(), "LastUpdatedOn", Json.now());
-        Store.S.shared("invitations").add(inv);
         ChatSocket.roomFor(sender.id, receiver.id);
         MoreApi.notify(receiver, "Crew-Invitation", sender.first() + " invited you to their crew", sender.name() + " would like you to be in their crew", sender,
                 Json.obj("InvitationId", Json.str(inv, "_id")));

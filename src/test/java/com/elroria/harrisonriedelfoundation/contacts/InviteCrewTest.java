@@ -58,6 +58,37 @@ public class InviteCrewTest extends ContactsJobTest {
         host.await("the invitation cancelled", 20, () -> "CANCELLED".equals(
                 latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString()));
         assertEquals("Invitation cancelled", lastToast());
+        host.settle(1000, 20); // the list is fetched again
+    }
+
+    @Test
+    public void aPendingInvitationIsResentAndCancelledFromTheConnectionsMenu() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
+        call(youthLogin, "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
+
+        Host host = freshStart();
+        logInToDashboard(host, youth, PASSWORD);
+        contactsTab(host);
+        see(host, "Bella Crew");
+        tap(host, R.id.more_btn);
+        chooseFromMenu(host, "Resend invite");
+        pick(host, R.id.relation_option_spinner, "Sibling");
+        tap(host, "Send invite");
+        see(host, "Crew invitation sent to Bella");
+        confirm(host);
+        JsonObject invitation = latest("invitations", i -> crewId.equals(str(i, "Receiver")));
+        assertEquals("Sibling", invitation.get("Relation").getAsString());
+        assertEquals("PENDING", invitation.get("Status").getAsString());
+        assertEquals(2, Backend.records(crew, "notifications").size());
+
+        host.settle(500, 10);
+        tap(host, R.id.more_btn);
+        chooseFromMenu(host, "Cancel invite");
+        host.await("the invitation cancelled", 20, () -> "CANCELLED".equals(latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString()));
+        assertEquals("Invitation cancelled", lastToast());
+        host.await("Bella gone from the connections", 20, () -> !shows(host, "Bella Crew"));
     }
 
     @Test
