@@ -50,4 +50,31 @@ public class ChatTest extends ContactsJobTest {
             assertTrue(Backend.shared("chats").toString().contains("Great, see you then"));
         }
     }
+
+    @Test
+    public void aYouthChatsWithAConnectionWhoIsNotCrew() throws Exception {
+        String youth = newEmail("youth");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        JsonObject samLogin = Backend.addUser(newEmail("sam"), PASSWORD, "Sam", "Friend", newMobile());
+        call(youthLogin, "POST", "connection/connect", "{\"userId\":\"" + id(samLogin) + "\"}");
+
+        try (SocketPhone sam = new SocketPhone(samLogin)) {
+            String room = sam.join(id(youthLogin));
+            Host host = freshStart();
+            logInToDashboard(host, youth, PASSWORD);
+            contactsTab(host);
+            see(host, "Sam Friend");
+            tap(host, R.id.root_layout_connections);
+            host.await("the chat with Sam", 20, () -> host.fragments().contains("ConnectionsChatFragment"));
+            host.settle(1000, 20); // the (empty) history loads
+
+            type(host.current(), R.id.enter_message_text, "Want to study together?");
+            tap(host, R.id.text_send_message);
+            JsonObject mine = JsonParser.parseString(sam.await("send-chat-response-message", "Want to study together?")).getAsJsonObject();
+            assertEquals(id(youthLogin), mine.get("SenderId").getAsString());
+            see(host, "Want to study together?");
+            sam.send(room, id(youthLogin), "Sure, at the library");
+            see(host, "Sure, at the library");
+        }
+    }
 }

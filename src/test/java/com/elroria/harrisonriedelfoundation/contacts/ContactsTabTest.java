@@ -1,6 +1,5 @@
 package com.elroria.harrisonriedelfoundation.contacts;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elroria.harrisonriedelfoundation.R;
@@ -51,7 +50,7 @@ public class ContactsTabTest extends ContactsJobTest {
         tap(host, R.id.remove_button);
         confirm(host);
         host.await("Kim's crew left", 20, () -> !has(Backend.user(kim).getAsJsonArray("Crew"), id(youthLogin)));
-        assertEquals("You have left Kim's crew", lastToast());
+        host.await("the leave confirmed", 20, () -> "You have left Kim's crew".equals(lastToast()));
         host.await("Kim gone from those I crew for", 20, () -> !rows(host, R.id.recycler_crew_for).toString().contains("Kim"));
     }
 }

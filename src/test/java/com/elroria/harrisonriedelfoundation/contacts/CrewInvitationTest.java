@@ -84,6 +84,28 @@ public class CrewInvitationTest extends ContactsJobTest {
         assertTrue(Backend.user(youth).getAsJsonArray("Crew").isEmpty());
     }
 
+    @Test
+    public void anInvitedUserWhoDoesNotKnowTheYouthOptsOut() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
+        call(youthLogin, "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
+
+        Host host = freshStart();
+        logInToDashboard(host, crew, PASSWORD);
+        contactsTab(host);
+        tap(host, R.id.crewinviteLayout);
+        see(host, "Crew invites (1)");
+        tap(host, R.id.acceptButton);
+        tap(host, R.id.dont_know);
+        host.await("the don't-know screen", 20, () -> host.fragments().contains("FragmentDontKnow"));
+        tap(host, R.id.ok_button);
+        host.await("the invitation opted out", 20, () -> crewId.equals(str(latest("invitations", i -> crewId.equals(str(i, "Receiver"))), "OptedOutBy")));
+        assertEquals("REJECTED", latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString());
+        host.await("back on the contacts", 20, () -> host.fragments().contains("ContactsFragment"));
+        assertTrue(Backend.user(youth).getAsJsonArray("Crew").isEmpty());
+    }
+
     /** The names the tiles of a horizontal list show. */
     private static List<String> names(Host host, int listId) {
         List<String> names = new java.util.ArrayList<>();
