@@ -242,9 +242,10 @@ final class CrewApi {
         });
         h.on("POST", "connection/connect", r -> {
             Store.User other = Store.S.user(Json.str(r.obj(), "userId"));
-            if (other == null) throw new Http.Fail(403, "This code does not belong to anyone", "NOT_FOUND");
-            if (other == r.user) throw new Http.Fail(403, "You cannot connect with yourself", "SELF");
-            if (r.user.connections.contains(other.id)) throw new Http.Fail(403, "You are already connected with " + other.first(), "ALREADY_CONNECTED");
+            // the scanner shows the answer's message whatever it says: refusals come as 200 with status false
+            if (other == null) return AccountApi.status(false, "This code does not belong to anyone");
+            if (other == r.user) return AccountApi.status(false, "You cannot connect with yourself");
+            if (r.user.connections.contains(other.id)) return AccountApi.status(false, "You are already connected with " + other.first());
             connect(r.user, other);
             MoreApi.notify(other, "Connection-Accepted", r.user.first() + " connected with you", r.user.name() + " scanned your code", r.user, null);
             return AccountApi.status(true, "You are now connected with " + other.first());

@@ -52,6 +52,26 @@ public class ConnectionsTest extends ContactsJobTest {
     }
 
     @Test
+    public void scanningACodeThatIsNoOnesConnectsNobody() {
+        String youth = newEmail("youth");
+        newUser(youth, newMobile());
+        Host host = freshStart();
+        logInToDashboard(host, youth, PASSWORD);
+        contactsTab(host);
+        tap(host, R.id.add_connection);
+        host.await("the add connection screen", 20, () -> view(host, R.id.qrcodeScanner) != null);
+        tap(host, R.id.qrcodeScanner);
+        host.await("the QR screen", 20, () -> host.fragments().contains("QRFragment"));
+        tap(host, R.id.scan_q_r_button);
+        // a poster's code, not a user's
+        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "https://example.org/poster").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        host.await("the server's answer shown", 20, () -> "This code does not belong to anyone".equals(lastToast()));
+        host.await("back on the contacts", 20, () -> !host.fragments().contains("QRFragment"));
+        assertTrue(Backend.user(youth).getAsJsonArray("Connections").isEmpty());
+    }
+
+    @Test
     public void connectionRequestsAreAcceptedOrDeclinedAndAConnectionRemoved() {
         String youth = newEmail("youth");
         String youthId = id(newUser(youth, newMobile()));

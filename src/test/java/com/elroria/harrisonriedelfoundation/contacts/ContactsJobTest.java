@@ -1,7 +1,10 @@
 package com.elroria.harrisonriedelfoundation.contacts;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -16,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.junit.After;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,6 +37,23 @@ import host.PhoneContacts;
 
 /** The contacts jobs' steps: the contacts tab, lists, spinners, alerts, logging out, and the server as another user's phone. */
 public abstract class ContactsJobTest extends AppTest {
+
+    /** Before the app closes: the answers still on their way arrive while its screens exist (one arriving later lands on the next test's screens). */
+    @After
+    public void lastAnswersArrive() {
+        long end = System.nanoTime() + 5_000_000_000L;
+        int quiet = 0;
+        while (quiet < 3 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            quiet = requestRunning() ? 0 : quiet + 1;
+        }
+    }
+
+    private static boolean requestRunning() {
+        // OkHttp names the thread of a call in flight after its address
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().startsWith("OkHttp http") && t.getName().contains("/api/")) return true;
+        return false;
+    }
 
     /** The bottom bar's contacts tab. */
     static void contactsTab(Host host) {

@@ -1,7 +1,5 @@
 package com.elroria.harrisonriedelfoundation.contacts;
 
-import static org.junit.Assert.assertTrue;
-
 import com.elroria.harrisonriedelfoundation.R;
 import com.google.gson.JsonObject;
 
@@ -37,11 +35,12 @@ public class ContactsTabTest extends ContactsJobTest {
         tap(host, R.id.remove_from_crew);
         see(host, "Are you sure you want to remove Bella C from your crew?");
         pick(host, R.id.spinner_template, "I'd like some space at the moment. Thanks for your support.");
+        host.await("the message previewed", 20, () -> ((android.widget.TextView) view(host, R.id.crew_message_template)).getText().toString().contains("some space"));
         tap(host, R.id.remove_button);
         confirm(host);
         host.await("Bella removed", 20, () -> !has(Backend.user(youth).getAsJsonArray("Crew"), bellaId));
         host.await("back on the contacts", 20, () -> host.fragments().contains("ContactsFragment"));
-        assertTrue(Backend.records(bella, "notifications").toString().contains("I'd like some space at the moment."));
+        host.await("Bella told why", 20, () -> Backend.records(bella, "notifications").toString().contains("I'd like some space at the moment."));
 
         host.settle(1000, 20);
         tap(host, R.id.more_btn);
