@@ -21,6 +21,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,7 +41,7 @@ import host.PhoneContacts;
 /** The contacts jobs' steps: the contacts tab, lists, spinners, alerts, logging out, and the server as another user's phone. */
 public abstract class ContactsJobTest extends AppTest {
 
-    /** Before the app closes: the answers still on their way arrive while its screens exist (one arriving later lands on the next test's screens). */
+    /** Before the app closes: the answers still on their way arrive while its screens exist. */
     @After
     public void lastAnswersArrive() {
         long end = System.nanoTime() + 5_000_000_000L;
@@ -48,6 +51,20 @@ public abstract class ContactsJobTest extends AppTest {
             quiet = requestRunning() ? 0 : quiet + 1;
         }
     }
+
+    /** After the app closed: the requests its closing started are answered before the test ends (an answer arriving later lands on the next test's screens). */
+    @Rule
+    public final TestRule answeredBeforeTheNextTest = (test, description) -> new Statement() {
+        @Override
+        public void evaluate() throws Throwable {
+            try {
+                test.evaluate();
+            } finally {
+                long end = System.nanoTime() + 5_000_000_000L;
+                while (requestRunning() && System.nanoTime() < end) Thread.sleep(20);
+            }
+        }
+    };
 
     private static boolean requestRunning() {
         // OkHttp names the thread of a call in flight after its address
