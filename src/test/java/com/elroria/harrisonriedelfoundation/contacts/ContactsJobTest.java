@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
+import com.elroria.harrisonriedelfoundation.webservice.retro.RetrofitHandler;
 import com.elroria.harrisonriedelfoundation.youth.LandingPage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -49,6 +50,7 @@ public abstract class ContactsJobTest extends AppTest {
         while (quiet < 3 && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             quiet = requestRunning() ? 0 : quiet + 1;
+            sleep(10);
         }
     }
 
@@ -61,15 +63,29 @@ public abstract class ContactsJobTest extends AppTest {
                 test.evaluate();
             } finally {
                 long end = System.nanoTime() + 5_000_000_000L;
-                while (requestRunning() && System.nanoTime() < end) Thread.sleep(20);
+                while (requestRunning() && System.nanoTime() < end) sleep(20);
             }
         }
     };
 
+    /** Whether the app's web service client has a call queued or not yet answered. */
     private static boolean requestRunning() {
-        // OkHttp names the thread of a call in flight after its address
-        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().startsWith("OkHttp http") && t.getName().contains("/api/")) return true;
-        return false;
+        try {
+            java.lang.reflect.Field client = RetrofitHandler.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+            return calls.runningCallsCount() + calls.queuedCallsCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The bottom bar's contacts tab. */

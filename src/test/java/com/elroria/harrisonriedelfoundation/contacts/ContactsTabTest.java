@@ -34,8 +34,9 @@ public class ContactsTabTest extends ContactsJobTest {
         see(host, "Bella Crew");
         tap(host, R.id.remove_from_crew);
         see(host, "Are you sure you want to remove Bella C from your crew?");
+        host.await("the first message previewed", 20, () -> preview(host).contains("changing who is in my crew"));
         pick(host, R.id.spinner_template, "I'd like some space at the moment. Thanks for your support.");
-        host.await("the message previewed", 20, () -> ((android.widget.TextView) view(host, R.id.crew_message_template)).getText().toString().contains("some space"));
+        host.await("the message previewed", 20, () -> preview(host).contains("some space"));
         tap(host, R.id.remove_button);
         confirm(host);
         host.await("Bella removed", 20, () -> !has(Backend.user(youth).getAsJsonArray("Crew"), bellaId));
@@ -51,5 +52,9 @@ public class ContactsTabTest extends ContactsJobTest {
         host.await("Kim's crew left", 20, () -> !has(Backend.user(kim).getAsJsonArray("Crew"), id(youthLogin)));
         host.await("the leave confirmed", 20, () -> "You have left Kim's crew".equals(lastToast()));
         host.await("Kim gone from those I crew for", 20, () -> !rows(host, R.id.recycler_crew_for).toString().contains("Kim"));
+    }
+
+    private static String preview(Host host) {
+        return ((android.widget.TextView) view(host, R.id.crew_message_template)).getText().toString();
     }
 }
