@@ -57,7 +57,7 @@ public class InviteCrewTest extends ContactsJobTest {
         tap(host, R.id.add_crew);
         host.await("the invitation cancelled", 20, () -> "CANCELLED".equals(
                 latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString()));
-        assertEquals("Invitation cancelled", lastToast());
+        host.await("the cancel confirmed", 20, () -> "Invitation cancelled".equals(lastToast()));
         host.settle(1000, 20); // the list is fetched again
     }
 
@@ -87,7 +87,7 @@ public class InviteCrewTest extends ContactsJobTest {
         tap(host, R.id.more_btn);
         chooseFromMenu(host, "Cancel invite");
         host.await("the invitation cancelled", 20, () -> "CANCELLED".equals(latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString()));
-        assertEquals("Invitation cancelled", lastToast());
+        host.await("the cancel confirmed", 20, () -> "Invitation cancelled".equals(lastToast()));
         host.await("Bella gone from the connections", 20, () -> !shows(host, "Bella Crew"));
     }
 
