@@ -102,6 +102,7 @@ public class SharedExperienceTest extends ExperiencesTest {
 
     /** Logs out through the side drawer and waits for the landing page. */
     static void logOut(Host host) {
+        host.quiet();
         click(host.current(), R.id.logout_wrap);
         host.pass(Duration.ofMillis(300));
         answer(host, DialogInterface.BUTTON_POSITIVE);
