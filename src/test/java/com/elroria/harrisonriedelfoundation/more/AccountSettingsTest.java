@@ -50,9 +50,7 @@ public class AccountSettingsTest extends MoreScreens {
         form.changePassworrd.performClick();
         await(SettingsFragment.class);
 
-        click(dashboard, R.id.title_logout);
-        tap(host, dashboard.getString(R.string.yes));
-        host.await(com.elroria.harrisonriedelfoundation.youth.LandingPage.class, 10);
+        logOutFromDashboard(host);
         dashboard = logInToDashboard(host, email, NEW_PASSWORD);
         host.settle(500, 10);
 
