@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 import backend.Backend;
 import host.Host;
@@ -39,7 +38,7 @@ public class TutorialTest extends DashboardAppTest {
         if (host.texts().contains(host.current().getString(R.string.google_play_error))) tap(host, "Accept");
         awaitScreen(host, "UserHomeFragment");
         click(host.current(), R.id.notification_container);
-        host.pass(Duration.ofSeconds(1));
+        host.await("the drawer", 10, () -> host.texts().contains("Settings"));
         tap(host, "Settings");
         awaitScreen(host, "FragmentMore");
         tap(host, "Tutorial");
