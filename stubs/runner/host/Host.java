@@ -259,6 +259,7 @@ public final class Host {
     public static void closeAll() {
         for (Host host : LIVE) host.close();
         LIVE.clear();
+        PlayServices.shown = null;
     }
 
     /** The Back key on the top activity. */

@@ -73,8 +73,8 @@ public final class PlayServices {
     private PlayServices() {
     }
 
-    /** The map shown last. */
-    private static GoogleMap shown;
+    /** The map shown last (in this test: Host.closeAll forgets it). */
+    static GoogleMap shown;
     private static final Map<CameraUpdate, LatLng> CAMERA = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** The markers on the map shown last, in the order they were added. */
