@@ -217,7 +217,7 @@ public abstract class AppTest {
         throw new AssertionError("nothing shows '" + text + "'; screen: " + host.texts());
     }
 
-    private static View find(View v, String text) {
+    protected static View find(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
