@@ -95,17 +95,6 @@ public abstract class ContactsJobTest extends AppTest {
         host.settle(1000, 20);
     }
 
-    /** From the contacts tab's drawer: log out, confirm, back on the landing page. */
-    static void logOut(Host host) {
-        contactsTab(host);
-        tap(host, R.id.notification_container);
-        host.pass(Duration.ofMillis(500));
-        tap(host, R.id.logout_wrap);
-        host.pass(Duration.ofMillis(300));
-        confirm(host);
-        host.await(LandingPage.class, 20);
-    }
-
     /** Saves a person in the phone's address book. */
     static void savePhoneContact(String name, String number) {
         PhoneContacts.add(name, number, null);

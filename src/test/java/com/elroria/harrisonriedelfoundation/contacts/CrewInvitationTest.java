@@ -38,7 +38,7 @@ public class CrewInvitationTest extends ContactsJobTest {
         assertEquals("Sibling", invitation.get("Relation").getAsString());
         assertEquals("PENDING", invitation.get("Status").getAsString());
         confirm(host);
-        logOut(host);
+        logOutFromDashboard(host);
 
         logInToDashboard(host, crew, PASSWORD);
         contactsTab(host);
@@ -55,7 +55,7 @@ public class CrewInvitationTest extends ContactsJobTest {
         assertEquals("ACCEPTED", latest("invitations", i -> i.get("_id").equals(invitation.get("_id"))).get("Status").getAsString());
         assertTrue(has(Backend.user(youth).getAsJsonArray("Crew"), crewId));
         host.await("Test among the youth Bella supports", 20, () -> names(host, R.id.recycler_crew_for).contains("Test"));
-        logOut(host);
+        logOutFromDashboard(host);
 
         logInToDashboard(host, youth, PASSWORD);
         contactsTab(host);

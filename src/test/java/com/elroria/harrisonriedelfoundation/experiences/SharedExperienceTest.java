@@ -3,7 +3,6 @@ package com.elroria.harrisonriedelfoundation.experiences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -73,7 +72,7 @@ public class SharedExperienceTest extends ExperiencesTest {
         view(host, R.id.btn_accept_and_approve).performClick();
         host.await("the approval", 10, () -> Host.toasts().contains("Your experience is published"));
         assertEquals("Approved", WriteExperienceTest.mine(authorId).get("ModerationStatus").getAsString());
-        logOut(host);
+        logOutFromDashboard(host);
 
         experiencesTab(host, reader, TITLE);
         RecyclerView grid = (RecyclerView) view(host, R.id.recycler_collections);
@@ -88,7 +87,7 @@ public class SharedExperienceTest extends ExperiencesTest {
         view(host, R.id.btn_add_comment).performClick();
         host.await("the comment", 10, () -> host.texts().contains("Good luck with your exams") && ((TextView) view(host, R.id.ed_add_comment)).length() == 0);
         assertEquals(held.get("_id").getAsString(), BrowseExperiencesTest.comment(readerId).get("ArticleId").getAsString());
-        logOut(host);
+        logOutFromDashboard(host);
 
         dashboard = experiencesTab(host, author, TITLE);
         click(dashboard, R.id.view_my_article_profile);
@@ -98,14 +97,5 @@ public class SharedExperienceTest extends ExperiencesTest {
         await(host, ArticleDetailsFragment.class);
         host.await("the reader's comment", 10, () -> host.texts().contains("Good luck with your exams"));
         assertTrue(Backend.shared("comments").toString().contains(readerId));
-    }
-
-    /** Logs out through the side drawer and waits for the landing page. */
-    static void logOut(Host host) {
-        host.quiet();
-        click(host.current(), R.id.logout_wrap);
-        host.pass(Duration.ofMillis(300));
-        answer(host, DialogInterface.BUTTON_POSITIVE);
-        host.await(LandingPage.class, 30);
     }
 }

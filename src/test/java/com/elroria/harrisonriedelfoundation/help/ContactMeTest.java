@@ -40,7 +40,7 @@ public class ContactMeTest extends HelpTest {
         tap(host, R.id.fab_button);
         tap(host, "Send alert");
         host.await("Carla asked to get in touch", 20, () -> Backend.records(crew, "notifications").toString().contains("Immediate-Contact"));
-        logOut(host);
+        logOutFromDashboard(host);
         dashboard(host, crew);
         host.close();
 

@@ -1,6 +1,5 @@
 package com.elroria.harrisonriedelfoundation.help;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -39,7 +38,7 @@ public class CrewResponseTest extends HelpTest {
         dashboard(host, youth);
         getHelp(host);
         alertCrew(host);
-        logOut(host);
+        logOutFromDashboard(host);
 
         dashboard(host, crew);
         click(host.current(), R.id.navigation_contacts_tab_new);
@@ -57,7 +56,7 @@ public class CrewResponseTest extends HelpTest {
         host.pass(Duration.ofMillis(100));
         answer(DialogInterface.BUTTON_NEGATIVE);
         host.await("the safe place stored", 20, () -> Backend.shared("safeplaces").toString().contains("Melbourne Hospital"));
-        logOut(host);
+        logOutFromDashboard(host);
 
         dashboard(host, youth);
         RecyclerView places = screen(host).requireView().findViewById(R.id.recycler_safe_place);
@@ -70,6 +69,6 @@ public class CrewResponseTest extends HelpTest {
 
         tap(host, R.id.button_activity_ok);
         host.await("the alert closed", 20, () -> "Closed".equals(Backend.shared("alerts").get(Backend.shared("alerts").size() - 1).getAsJsonObject().get("Status").getAsString()));
-        assertEquals(View.GONE, screen(host).requireView().findViewById(R.id.button_activity_ok).getVisibility());
+        host.await("the OK button hidden", 20, () -> screen(host).requireView().findViewById(R.id.button_activity_ok).getVisibility() == View.GONE);
     }
 }

@@ -38,7 +38,7 @@ public class DistressCardTest extends HelpTest {
             tap(host, R.id.everything_ok);
             host.await("home", 20, () -> screen(host) instanceof UserHomeFragment);
         }
-        logOut(host);
+        logOutFromDashboard(host);
         return new String[]{youth, crew};
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -72,15 +71,6 @@ public abstract class HelpTest extends AppTest {
         host.await("ping crew", 10, () -> screen(host) instanceof FragmentPingCrew);
         tap(host, R.id.ping_button);
         host.await("everything ok", 20, () -> screen(host) instanceof ActivityEverythingOk);
-    }
-
-    /** Once the screen has loaded, logs out through the side drawer and waits for the landing page. */
-    static void logOut(Host host) {
-        host.quiet();
-        click(host.current(), R.id.logout_wrap);
-        host.pass(java.time.Duration.ofMillis(100));
-        answer(DialogInterface.BUTTON_POSITIVE);
-        host.await(LandingPage.class, 30);
     }
 
     /** The user denies the permissions the app has just asked for. */
