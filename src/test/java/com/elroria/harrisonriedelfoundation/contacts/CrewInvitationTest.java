@@ -65,15 +65,8 @@ public class CrewInvitationTest extends ContactsJobTest {
     @Test
     public void anInvitedUserDeclinesWithAReason() {
         String youth = newEmail("youth"), crew = newEmail("crew");
-        JsonObject youthLogin = newUser(youth, newMobile());
         String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
-        call(youthLogin, "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
-
-        Host host = freshStart();
-        logInToDashboard(host, crew, PASSWORD);
-        contactsTab(host);
-        tap(host, R.id.crewinviteLayout);
-        see(host, "Crew invites (1)");
+        Host host = invites(youth, crew, crewId);
         tap(host, R.id.declineButton);
         pick(host, R.id.reason_option_spinner, "I'm not able to support right now");
         tap(host, R.id.decline_invite_button);
@@ -87,15 +80,8 @@ public class CrewInvitationTest extends ContactsJobTest {
     @Test
     public void anInvitedUserWhoDoesNotKnowTheYouthOptsOut() {
         String youth = newEmail("youth"), crew = newEmail("crew");
-        JsonObject youthLogin = newUser(youth, newMobile());
         String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
-        call(youthLogin, "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
-
-        Host host = freshStart();
-        logInToDashboard(host, crew, PASSWORD);
-        contactsTab(host);
-        tap(host, R.id.crewinviteLayout);
-        see(host, "Crew invites (1)");
+        Host host = invites(youth, crew, crewId);
         tap(host, R.id.acceptButton);
         tap(host, R.id.dont_know);
         host.await("the don't-know screen", 20, () -> host.fragments().contains("FragmentDontKnow"));
@@ -104,6 +90,17 @@ public class CrewInvitationTest extends ContactsJobTest {
         assertEquals("REJECTED", latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString());
         host.await("back on the contacts", 20, () -> host.fragments().contains("ContactsFragment"));
         assertTrue(Backend.user(youth).getAsJsonArray("Crew").isEmpty());
+    }
+
+    /** A new youth invites Bella, who logs in and opens her crew invites from the contacts tab. */
+    private static Host invites(String youth, String crew, String crewId) {
+        call(newUser(youth, newMobile()), "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
+        Host host = freshStart();
+        logInToDashboard(host, crew, PASSWORD);
+        contactsTab(host);
+        tap(host, R.id.crewinviteLayout);
+        see(host, "Crew invites (1)");
+        return host;
     }
 
     /** The names the tiles of a horizontal list show. */

@@ -29,12 +29,7 @@ public class CheckinTest extends DashboardAppTest {
     public void checkInWithTwoEmotionsAndOwnWordsIsStoredAndShownOnHome() {
         String email = newEmail("checkin");
         newUser(email, newMobile());
-        Host host = home(email);
-
-        click(host.current(), R.id.tv_check_in);
-        awaitScreen(host, "FragmentFirstCheckin");
-        click(host.current(), R.id.text_skip);
-        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        Host host = emotions(email);
         tap(host, "Happy");
         tap(host, "Calm");
         click(host.current(), R.id.next_button);
@@ -60,12 +55,7 @@ public class CheckinTest extends DashboardAppTest {
     public void nextWithoutAnEmotionStaysOnTheEmotionPicker() {
         String email = newEmail("noemotion");
         newUser(email, newMobile());
-        Host host = home(email);
-
-        click(host.current(), R.id.tv_check_in);
-        awaitScreen(host, "FragmentFirstCheckin");
-        click(host.current(), R.id.text_skip);
-        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        Host host = emotions(email);
         click(host.current(), R.id.next_button);
         host.pass(Duration.ofSeconds(1));
 
@@ -91,6 +81,16 @@ public class CheckinTest extends DashboardAppTest {
         });
     }
 
+    /** A new user's home: the check-in opened, its first page skipped, the emotions showing. */
+    private static Host emotions(String email) {
+        Host host = home(email);
+        click(host.current(), R.id.tv_check_in);
+        awaitScreen(host, "FragmentFirstCheckin");
+        click(host.current(), R.id.text_skip);
+        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        return host;
+    }
+
     private static FragmentSnapShotImages find(FragmentManager manager) {
         for (Fragment f : manager.getFragments()) {
             FragmentSnapShotImages found = f instanceof FragmentSnapShotImages ? (FragmentSnapShotImages) f : find(f.getChildFragmentManager());
@@ -103,12 +103,7 @@ public class CheckinTest extends DashboardAppTest {
     private static void snapshotCheckIn(String who, int tab, Consumer<Host> pick) {
         String email = newEmail(who);
         newUser(email, newMobile());
-        Host host = home(email);
-
-        click(host.current(), R.id.tv_check_in);
-        awaitScreen(host, "FragmentFirstCheckin");
-        click(host.current(), R.id.text_skip);
-        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        Host host = emotions(email);
         tap(host, "Calm");
         click(host.current(), R.id.next_button);
         awaitScreen(host, "CheckinTurorialFinalPage");

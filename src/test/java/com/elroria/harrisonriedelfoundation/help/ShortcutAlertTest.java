@@ -3,9 +3,7 @@ package com.elroria.harrisonriedelfoundation.help;
 import static org.junit.Assert.assertEquals;
 
 import com.elroria.harrisonriedelfoundation.R;
-import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyCrew;
-import com.elroria.harrisonriedelfoundation.youth.getHelp.pingView.FragmentPingCrew;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,10 +26,7 @@ public class ShortcutAlertTest extends HelpTest {
 
         distressShortcut(host);
         host.await("the crew help", 20, () -> showing(host) instanceof FragmentEmergencyCrew);
-        tap(host, R.id.btn_alert_crew);
-        host.await("ping crew", 10, () -> screen(host) instanceof FragmentPingCrew);
-        tap(host, R.id.ping_button);
-        host.await("everything ok", 20, () -> screen(host) instanceof ActivityEverythingOk);
+        alertCrew(host);
         JsonObject alert = Backend.shared("alerts").get(Backend.shared("alerts").size() - 1).getAsJsonObject();
         assertEquals(youthId, alert.get("YouthId").getAsString());
         assertEquals(crewId, alert.getAsJsonArray("SelectedCrewIds").get(0).getAsString());
