@@ -37,22 +37,18 @@ public class PhoneContacts extends ContentProvider {
         ContentValues c = new ContentValues();
         c.put("display_name", name);
         long id = db.insert("contacts", null, c);
-        if (number != null) {
-            ContentValues p = new ContentValues();
-            p.put("contact_id", id);
-            p.put("display_name", name);
-            p.put("data1", number);
-            p.put("data2", Phone.TYPE_MOBILE);
-            db.insert("phones", null, p);
-        }
-        if (email != null) {
-            ContentValues e = new ContentValues();
-            e.put("contact_id", id);
-            e.put("display_name", name);
-            e.put("data1", email);
-            e.put("data2", Email.TYPE_HOME);
-            db.insert("emails", null, e);
-        }
+        if (number != null) detail(db, "phones", id, name, number, Phone.TYPE_MOBILE);
+        if (email != null) detail(db, "emails", id, name, email, Email.TYPE_HOME);
+    }
+
+    /** A phone number or e-mail address (data1) of the contact, of its type (data2). */
+    private static void detail(SQLiteDatabase db, String table, long contactId, String name, String data, int type) {
+        ContentValues v = new ContentValues();
+        v.put("contact_id", contactId);
+        v.put("display_name", name);
+        v.put("data1", data);
+        v.put("data2", type);
+        db.insert(table, null, v);
     }
 
     @Override
