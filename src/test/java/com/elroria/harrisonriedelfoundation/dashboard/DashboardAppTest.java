@@ -35,6 +35,18 @@ abstract class DashboardAppTest extends AppTest {
         awaitScreen(host, "UserHomeFragment");
     }
 
+    /**
+     * Opens the side drawer from the tab's drawer button and taps the entry. A tap while the home tab is still being set
+     * up can be lost (in a loaded run): the user taps the button again until the drawer shows.
+     */
+    static void drawer(Host host, String entry) {
+        host.await("the drawer", 20, () -> {
+            if (!host.texts().contains(entry)) click(host.current(), R.id.notification_container);
+            return host.texts().contains(entry);
+        });
+        tap(host, entry);
+    }
+
     /** Waits until the named fragment shows (a navigation destination or a page). */
     static void awaitScreen(Host host, String fragment) {
         host.await(fragment, 20, () -> host.fragments().contains(fragment));

@@ -6,8 +6,6 @@ import com.elroria.harrisonriedelfoundation.R;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 import backend.Backend;
 import host.Host;
 
@@ -41,9 +39,7 @@ public class DashboardTest extends DashboardAppTest {
         String[] entries = {"Profile", "Your choice", "Notifications", "Settings"};
         String[] pages = {"FragmentMyProfile", "FragmentYourChoiceShortcut", "FragmentNewNotificationViewer", "FragmentMore"};
         for (int i = 0; i < entries.length; i++) {
-            click(host.current(), R.id.notification_container);
-            host.pass(Duration.ofSeconds(1));
-            tap(host, entries[i]);
+            drawer(host, entries[i]);
             awaitScreen(host, pages[i]);
             click(host.current(), R.id.navigation_home_tab);
             awaitScreen(host, "UserHomeFragment");

@@ -39,9 +39,7 @@ public class LogoutTest extends DashboardAppTest {
         String token = Pref.getPref("youth_token");
         assertEquals(200, profileStatus(token));
 
-        click(host.current(), R.id.notification_container);
-        host.pass(Duration.ofSeconds(1));
-        tap(host, "Logout");
+        drawer(host, "Logout");
         tap(host, host.current().getString(R.string.yes));
         host.await(LandingPage.class, 20);
 
@@ -54,9 +52,7 @@ public class LogoutTest extends DashboardAppTest {
         String email = newEmail("idle");
         newUser(email, newMobile());
         Host host = home(email);
-        click(host.current(), R.id.notification_container);
-        host.pass(Duration.ofSeconds(1));
-        tap(host, "Settings");
+        drawer(host, "Settings");
         awaitScreen(host, "FragmentMore");
         tap(host, "Settings");
         awaitScreen(host, "SettingsFragment");

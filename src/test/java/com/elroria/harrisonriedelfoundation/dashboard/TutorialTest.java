@@ -37,12 +37,7 @@ public class TutorialTest extends DashboardAppTest {
 
         if (host.texts().contains(host.current().getString(R.string.google_play_error))) tap(host, "Accept");
         awaitScreen(host, "UserHomeFragment");
-        // a tap while the home tab is still being set up can be lost (one loaded run in four): the user taps again
-        host.await("the drawer", 20, () -> {
-            if (!host.texts().contains("Settings")) click(host.current(), R.id.notification_container);
-            return host.texts().contains("Settings");
-        });
-        tap(host, "Settings");
+        drawer(host, "Settings");
         awaitScreen(host, "FragmentMore");
         tap(host, "Tutorial");
         awaitScreen(host, "TutorialListFragment");

@@ -30,9 +30,7 @@ public class ChosenCrewTest extends HelpTest {
         Backend.addUser(cody, PASSWORD, "Cody", "Crew", newMobile());
         Backend.addCrew(youth, carla);
         Backend.addCrew(youth, cody);
-        deviceWithLocation();
-        Host host = freshStart();
-        dashboard(host, youth);
+        Host host = located(youth);
         getHelp(host);
         tap(host, R.id.btn_alert_crew);
         host.await("ping crew", 10, () -> screen(host) instanceof FragmentPingCrew);

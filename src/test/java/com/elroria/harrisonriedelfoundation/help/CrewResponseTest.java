@@ -33,9 +33,7 @@ public class CrewResponseTest extends HelpTest {
         newUser(youth, newMobile());
         newUser(crew, newMobile());
         Backend.addCrew(youth, crew);
-        deviceWithLocation();
-        Host host = freshStart();
-        dashboard(host, youth);
+        Host host = located(youth);
         getHelp(host);
         alertCrew(host);
         logOutFromDashboard(host);

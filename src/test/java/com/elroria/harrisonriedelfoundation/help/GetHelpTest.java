@@ -32,9 +32,7 @@ public class GetHelpTest extends HelpTest {
         String youthId = newUser(youth, newMobile()).get("UserId").getAsString();
         String crewId = newUser(crew, newMobile()).get("UserId").getAsString();
         Backend.addCrew(youth, crew);
-        deviceWithLocation();
-        Host host = freshStart();
-        dashboard(host, youth);
+        Host host = located(youth);
 
         getHelp(host);
 

@@ -59,6 +59,14 @@ public abstract class HelpTest extends AppTest {
         return dashboard;
     }
 
+    /** On a device that knows where it is, the app started afresh: the youth logs in and waits on the home tab. */
+    static Host located(String youth) {
+        deviceWithLocation();
+        Host host = freshStart();
+        dashboard(host, youth);
+        return host;
+    }
+
     /** Home: help now. */
     static void getHelp(Host host) {
         tap(host, R.id.button_help_now);

@@ -20,9 +20,7 @@ public class NoCrewTest extends HelpTest {
     public void distressShortcutWithoutCrewOpensTheNoCrewHelp() {
         String youth = newEmail("alone");
         String youthId = newUser(youth, newMobile()).get("UserId").getAsString();
-        deviceWithLocation();
-        Host host = freshStart();
-        dashboard(host, youth);
+        Host host = located(youth);
 
         getHelp(host);
         assertEquals(View.VISIBLE, screen(host).requireView().findViewById(R.id.no_crew_available_alert_container).getVisibility());

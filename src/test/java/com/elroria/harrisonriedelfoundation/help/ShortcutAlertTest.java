@@ -20,9 +20,7 @@ public class ShortcutAlertTest extends HelpTest {
         String youthId = newUser(youth, newMobile()).get("UserId").getAsString();
         String crewId = newUser(crew, newMobile()).get("UserId").getAsString();
         Backend.addCrew(youth, crew);
-        deviceWithLocation();
-        Host host = freshStart();
-        dashboard(host, youth);
+        Host host = located(youth);
 
         distressShortcut(host);
         host.await("the crew help", 20, () -> showing(host) instanceof FragmentEmergencyCrew);
