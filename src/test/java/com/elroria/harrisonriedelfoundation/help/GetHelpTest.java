@@ -50,8 +50,8 @@ public class GetHelpTest extends HelpTest {
         assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
 
         tap(host, R.id.button_find_safe_place);
-        host.await("nearby places on the map", 20, () -> screen(host) instanceof FragmentMap && PlayServices.markers().size() > 1);
-        assertTrue(PlayServices.markers().stream().anyMatch(m -> "Melbourne Hospital".equals(m.getTitle())));
+        host.await("the hospital nearby on the map", 20, () -> screen(host) instanceof FragmentMap
+                && PlayServices.markers().stream().anyMatch(m -> "Melbourne Hospital".equals(m.getTitle())));
         host.back();
         host.await("get help", 10, () -> screen(host) instanceof FragmentGetHelp);
 

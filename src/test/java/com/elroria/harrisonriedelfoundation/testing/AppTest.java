@@ -110,7 +110,7 @@ public abstract class AppTest {
     /**
      * From the dashboard, once it has loaded: logs out through the side drawer and waits for the landing page. (The home
      * tab asks again for its week of check-ins, without end, while the server refuses the token of a session that logged
-     * out under its request; the first answer of the next login then reaches the detached tab and stops the app.)
+     * out under its request.)
      */
     public static void logOutFromDashboard(Host host) {
         host.quiet();

@@ -524,6 +524,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
      * then chains to getActiveAlert.
      */
     override fun sevendaysCheckin(body: DateModel) {
+        if (!isAdded) return
         Log.e("lastCheckIn ","${body.lastCheckIn}")
         binding!!.textviewHowAreYou.text = body.dynamicGreeting
         // The pref is set to the inverse of isFirstCheckin; the check-in button reads it to choose
