@@ -1,6 +1,7 @@
 package com.elroria.harrisonriedelfoundation.crew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import backend.Backend;
 import host.Host;
 import host.PlayServices;
 
-/** The older help screens: a youth with a crew finds a safe place and pings the crew; location refused on the landing page's help (the no-access screen's own steps: help.DistressCardTest). */
+/** The older help screens: a youth with a crew finds a safe place, pings the crew and alerts a chosen member, located (each alert ends on the screen below it); location refused on the landing page's help (the no-access screen's own steps: help.DistressCardTest). */
 public class OlderHelpTest extends CrewTest {
 
     @Test
@@ -67,7 +68,9 @@ public class OlderHelpTest extends CrewTest {
         assertEquals("Active", last().get("Status").getAsString());
         assertEquals(-37.8136, last().getAsJsonObject("Location").get("Lat").getAsDouble(), 1e-6);
         host.await("the answer", 20, () -> Host.toasts().contains("Your crew member has been alerted"));
+        assertResolved(host);
 
+        click(host.await(ActivityEmergencyCrew.class, 10), R.id.btn_alert_crew);
         int told = Backend.records(crew, "notifications").size();
         click(host.await(ActivityPingCrew.class, 10), R.id.select_crew_members);
         ActivityAlertCrew choose = host.await(ActivityAlertCrew.class, 10);
@@ -76,6 +79,9 @@ public class OlderHelpTest extends CrewTest {
         click(choose, R.id.btn_alert_crew);
         host.await("the chosen crew alerted", 20, () -> Backend.records(crew, "notifications").size() > told);
         assertEquals(crewId, last().getAsJsonArray("SelectedCrewIds").get(0).getAsString());
+        assertEquals(-37.8136, last().getAsJsonObject("Location").get("Lat").getAsDouble(), 1e-6);
+        host.await(ActivityPingCrew.class, 10);
+        assertResolved(host);
     }
 
     @Test
@@ -91,6 +97,12 @@ public class OlderHelpTest extends CrewTest {
         help.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         host.await(ActivityNoAccessToLocation.class, 10);
+    }
+
+    /** As a device does: an intent that names one of the app's own components finds it in the manifest. */
+    private static void assertResolved(Host host) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        for (Intent i : host.outside) if (i.getComponent() != null) assertNotNull("no activity for " + i, pm.resolveActivity(i, 0));
     }
 
     private static JsonObject last() {

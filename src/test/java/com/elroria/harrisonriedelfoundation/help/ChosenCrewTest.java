@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.alertCrew.FragmentAlertCrew;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyCrew;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.pingView.FragmentPingCrew;
 import com.google.gson.JsonArray;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J21: the youth alerts chosen crew members: with nobody chosen nothing is sent; then only the one chosen is alerted. */
+/** J21: the youth alerts chosen crew members: with nobody chosen nothing is sent; then only the one chosen is alerted; the everything-OK page's info opens the dashboard's crew help. */
 public class ChosenCrewTest extends HelpTest {
 
     @Test
@@ -53,5 +54,8 @@ public class ChosenCrewTest extends HelpTest {
         JsonArray alerted = Backend.shared("alerts").get(alerts).getAsJsonObject().getAsJsonArray("SelectedCrewIds");
         assertEquals(1, alerted.size());
         assertEquals(carlaId, alerted.get(0).getAsString());
+
+        tap(host, R.id.info_button);
+        host.await("the crew help", 10, () -> showing(host) instanceof FragmentEmergencyCrew);
     }
 }

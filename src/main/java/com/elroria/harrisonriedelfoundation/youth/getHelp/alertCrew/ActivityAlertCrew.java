@@ -2,7 +2,6 @@ package com.elroria.harrisonriedelfoundation.youth.getHelp.alertCrew;
 
 import android.Manifest;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
@@ -25,7 +24,6 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.model.CrewListResponse;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityAlertYourCrewBinding;
-import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.util.ArrayList;
@@ -94,9 +92,7 @@ public class ActivityAlertCrew extends AppCompatActivity implements AlertCrewVie
                 RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                     if (granted) {
-                        // The location service is created only when Tools.canGetLocation() is
-                        // false; otherwise mLocationFineService stays null and 0,0 is sent.
-                        if (!Tools.canGetLocation()) {
+                        if (Tools.canGetLocation()) {
                             setUpLocation();
                         }
                         // Falls back to 0,0 when no current location is known yet
@@ -142,12 +138,11 @@ public class ActivityAlertCrew extends AppCompatActivity implements AlertCrewVie
     @Override
     public void alertCrewResponse(Status status) {
         if (status != null) {
-            // Success shows the server message, or an empty toast when there is none, and opens
-            // ActivityEverythingOk; a failure with no message shows nothing.
+            // Success shows the server message, or an empty toast when there is none, and closes
+            // the screen; a failure with no message shows nothing.
             if (status.status) {
                 Toast.makeText(App.app, status.message != null ? status.message : "", Toast.LENGTH_SHORT).show();
-                Intent mIntent = new Intent(this, ActivityEverythingOk.class);
-                startActivity(mIntent);
+                finish();
             } else {
                 if (status.message != null) {
                     showErrorAlert(status.message);

@@ -116,7 +116,7 @@ public class ActivityEverythingOk extends Fragment implements EverythingOKView {
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiBinder.redirectToInfoPageActivity(getActivity());
+                UiBinder.redirectToInfoPageFragment(activity);
             }
         });
     }

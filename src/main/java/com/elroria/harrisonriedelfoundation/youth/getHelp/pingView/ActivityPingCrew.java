@@ -22,7 +22,6 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityPingCrewBinding;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.alertCrew.ActivityAlertCrew;
-import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
@@ -131,7 +130,7 @@ public class ActivityPingCrew extends AppCompatActivity implements PingCrewView 
         if (response != null) {
             if (response.status) {
                 Toast.makeText(App.app, response.message != null ? response.message : "", Toast.LENGTH_LONG).show();
-                startActivity(new Intent(this, ActivityEverythingOk.class));
+                finish();
             } else {
                 if (response.message != null) {
                     showErrorAlert(response.message);
