@@ -1,5 +1,6 @@
 package com.elroria.harrisonriedelfoundation.help;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +20,14 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J23: a crew member opens the page of the youth they are crew for: the youth's shared check-in, a reaction to it, a nudge, the youth's calendar. */
+/** J23: a crew member opens the page of the youth they are crew for: the youth's shared check-in, a reaction to it, a nudge, a call, the youth's calendar. */
 public class IndividualYouthTest extends HelpTest {
 
     @Test
     public void crewSeesTheSharedCheckInReactsNudgesAndOpensTheCalendar() {
         String youth = newEmail("youth"), crew = newEmail("crew");
-        Backend.addUser(youth, PASSWORD, "Yara", "Young", newMobile());
+        String mobile = newMobile();
+        Backend.addUser(youth, PASSWORD, "Yara", "Young", mobile);
         String crewId = newUser(crew, newMobile()).get("UserId").getAsString();
         Backend.addCrew(youth, crew);
         Backend.shareCheckIn(youth, "Sad", "Rough day at school");
@@ -50,6 +52,12 @@ public class IndividualYouthTest extends HelpTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         host.await("the nudge answered", 20, () -> Host.toasts().contains("Nudge sent to Yara"));
         assertTrue(Backend.records(youth, "notifications").toString().contains("REMEMBER-CHECK-IN"));
+
+        // no alert from Yara: the dialer opens and the app goes on
+        tap(host, R.id.call_emergency);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        host.pass(Duration.ofMillis(100));
+        assertEquals("tel:" + mobile, host.outside.get(host.outside.size() - 1).getDataString());
 
         tap(host, R.id.calendar_button);
         host.await("the youth's calendar", 20, () -> host.fragments().contains("FragmentCalendar"));

@@ -414,10 +414,9 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
         builder.setPositiveButton("Call") { dialog, which ->
             analytics!!.logAnalytics("CrewForCall")
             emergencyCallActionCrew(context, phoneNumber)
-            // The distress is emitted after the dialer opens. This needs YouthId and distressId to
-            // have been set in the call click handler; if they are null, the non-null parameters
-            // throw.
-            callDistressEmitSocket(crewListResponse!!.YouthId, crewListResponse.distressId)
+            // The distress is emitted after the dialer opens, when the call click handler has set
+            // YouthId and distressId from an active alert.
+            if (crewListResponse!!.distressId != null) callDistressEmitSocket(crewListResponse.YouthId, crewListResponse.distressId)
         }
         builder.setNegativeButton("Cancel") { dialog, which -> dialog.dismiss() }
         builder.show()
