@@ -22,8 +22,8 @@ import host.Host;
 import host.PlayServices;
 
 /**
- * J22: the youth alerts the one crew member; the crew member, logged in after, sees the alert on contacts and home and suggests a
- * safe place from the map; the youth sees it on home, removes it and says everything is OK from home.
+ * J22: the youth alerts the one crew member; the crew member, logged in after, sees the alert on contacts and home, calls from
+ * it and suggests a safe place from the map; the youth sees it on home, removes it and says everything is OK from home.
  */
 public class CrewResponseTest extends HelpTest {
 
@@ -47,6 +47,9 @@ public class CrewResponseTest extends HelpTest {
         host.pass(Duration.ofSeconds(1));
         RecyclerView alerts = screen(host).requireView().findViewById(R.id.recycler_distress_alert);
         host.await("the distress card", 20, () -> alerts.getVisibility() == View.VISIBLE && alerts.getChildCount() == 1);
+        alerts.getChildAt(0).findViewById(R.id.call_emergency_container).performClick();
+        host.pass(Duration.ofMillis(300));
+        answer(DialogInterface.BUTTON_POSITIVE);
         alerts.getChildAt(0).findViewById(R.id.map_button).performClick();
         host.await("places near the youth", 20, () -> screen(host) instanceof FragmentMap && PlayServices.markers().size() > 2);
         Marker hospital = PlayServices.markers().stream().filter(m -> "Melbourne Hospital".equals(m.getTitle())).findFirst().get();

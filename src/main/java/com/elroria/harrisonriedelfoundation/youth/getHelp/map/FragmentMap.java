@@ -497,9 +497,9 @@ public class FragmentMap extends Fragment implements OnMapReadyCallback, MapVisi
         DistressSafePlaceRequest distressSafePlaceRequest = new DistressSafePlaceRequest();
         distressSafePlaceRequest.PlaceName = nearByResult.name;
         distressSafePlaceRequest.YouthId = crewListResponse.YouthId;
-        // The distress id is the response's _id; the request carries the chosen place's name and
-        // coordinates.
-        distressSafePlaceRequest.DistressId = crewListResponse._id;
+        // The distress id is the response's _id, or distressId once the card's call or chat has
+        // moved it there; the request carries the chosen place's name and coordinates.
+        distressSafePlaceRequest.DistressId = crewListResponse.distressId != null ? crewListResponse.distressId : crewListResponse._id;
 
         Coordinates coordinates = new Coordinates();
         coordinates.latitude = nearByResult.geometry.location.lat;
