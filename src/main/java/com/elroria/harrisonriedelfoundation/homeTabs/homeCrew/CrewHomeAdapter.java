@@ -32,8 +32,8 @@ import java.util.List;
 
 /**
  * Binds check-in entries into cards that show either a journal layout or a plain check-in layout.
- * Click handlers call the UserHomePresenter, so rows bound after the CrewHomePresenter constructor
- * throw on click, because that field stays null.
+ * The youth tap and Smile reach whichever presenter the adapter was given; the other clicks call the
+ * UserHomePresenter.
  */
 public class CrewHomeAdapter extends RecyclerView.Adapter<CrewHomeAdapter.ViewHolder> {
 
@@ -184,16 +184,19 @@ public class CrewHomeAdapter extends RecyclerView.Adapter<CrewHomeAdapter.ViewHo
                 response.DistressAlertStatus = model.DistressAlertStatus;
                 response.LastName = model.LastName;
                 response.Location = model.Location;
-                presenter.youthClickEventListener(response);
+                if (presenter1 != null) presenter1.youthClickEventListener(response);
+                else presenter.youthClickEventListener(response);
             });
 
             holder.smileButton.setOnClickListener(view -> {
                 // The captured position is the one at bind time. It can go stale if items are
                 // inserted before this row without a rebind.
-                presenter.smileButtonClicked(holder.smileButton, model, position);
+                if (presenter1 != null) presenter1.smileButtonClicked(holder.smileButton, model, position);
+                else presenter.smileButtonClicked(holder.smileButton, model, position);
             });
             holder.smileButtonJournal.setOnClickListener(view -> {
-                presenter.smileButtonClicked(holder.smileButtonJournal, model, position);
+                if (presenter1 != null) presenter1.smileButtonClicked(holder.smileButtonJournal, model, position);
+                else presenter.smileButtonClicked(holder.smileButtonJournal, model, position);
             });
             // A null or empty list leaves both count badges as the recycled view had them. With
             // more than one emotion the badge shows the extra count, for example 4 emotions show
