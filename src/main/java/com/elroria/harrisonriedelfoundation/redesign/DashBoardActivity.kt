@@ -1106,34 +1106,34 @@ import retrofit2.Response
         Tools.isGooglePlayServicesAvailable(this, true)
     }
 
-    fun getShowSomeHowTemplateMessage(): String? {
+    override fun getShowSomeHowTemplateMessage(): String? {
         return showSomeHowTemplateMessage
     }
 
-    fun setShowSomeHowTemplateMessage(showSomeHowTemplateMessage: String) {
+    override fun setShowSomeHowTemplateMessage(showSomeHowTemplateMessage: String) {
         this.showSomeHowTemplateMessage = showSomeHowTemplateMessage
     }
 
-    fun joinRoom(crewId: String?) {
+    override fun joinRoom(crewId: String?) {
         mSocketServices.joinRoom(crewId)
         Log.e("CHAT", "joinRoom: $mSocketServices")
     }
 
-    fun leaveRoom(id: String?) {
+    override fun leaveRoom(id: String?) {
         mSocketServices.leaveRoom(id)
         Log.e("xyz", "leaveRoom: $mSocketServices")
     }
 
-    fun startTyping(roomId: String?) {
+    override fun startTyping(roomId: String?) {
         mSocketServices.typingStart(roomId)
     }
 
 
-    fun completedTyping(roomId: String?) {
+    override fun completedTyping(roomId: String?) {
         mSocketServices.typingCompleted(roomId)
     }
 
-    fun setOnSocketReceivedCallBacks(onSocketReceivedCallBacks: OnSocketReceivedCallBacks?) {
+    override fun setOnSocketReceivedCallBacks(onSocketReceivedCallBacks: OnSocketReceivedCallBacks?) {
         this.onSocketReceivedCallBacks = onSocketReceivedCallBacks
     }
 
@@ -1145,7 +1145,7 @@ import retrofit2.Response
             return null
         }
 
-    fun sendMessage(
+    override fun sendMessage(
         message: String?,
         roomId: String?,
         crewId: String?,
@@ -1156,30 +1156,30 @@ import retrofit2.Response
     }
 
 
-    fun youthCallDistress(recipientId: String, distressId: String) {
+    override fun youthCallDistress(recipientId: String, distressId: String) {
         mSocketServices.youthCallDistress(recipientId, distressId)
     }
 
 
-    fun youthChatDistress(recipientId: String?, distressId: String?) {
+    override fun youthChatDistress(recipientId: String?, distressId: String?) {
         mSocketServices.youthChatDistress(recipientId, distressId)
     }
 
 
-    fun readAllMessages(crewId: String?) {
+    override fun readAllMessages(crewId: String?) {
         mSocketServices.readAllUnReadMessage(crewId)
     }
 
-    fun youthLeaveMessage(crewId: String?) {
+    override fun youthLeaveMessage(crewId: String?) {
         mSocketServices.youthLeaveMessage(crewId)
     }
 
-    fun crewLeaveMessage(crewId: String?) {
+    override fun crewLeaveMessage(crewId: String?) {
         mSocketServices.crewLeaveMessage(crewId)
     }
 
 
-    fun messageReadComplete(crewId: String?, messageId: String?) {
+    override fun messageReadComplete(crewId: String?, messageId: String?) {
         mSocketServices.messageReadComplete(crewId, messageId)
     }
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityEmergencyNoCrew;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityGetHelp;
@@ -22,7 +24,7 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J37: the crew's older dashboard and its tabs; the older get-help screens from the landing page. */
+/** J37: the crew's older dashboard: its tabs, Smile on a check-in, a youth's page and a chat; the older get-help screens from the landing page. */
 public class CrewDashboardTest extends CrewTest {
 
     @Test
@@ -46,6 +48,27 @@ public class CrewDashboardTest extends CrewTest {
         host.await("more", 10, () -> host.fragments().contains("FragmentMore") && host.texts().contains("Logout"));
         tabs.setSelectedItemId(R.id.navigation_home_tab);
         host.await("home", 10, () -> host.fragments().contains("FragmentHome"));
+    }
+
+    @Test
+    public void smileAYouthsPageAndAChatOpenOnTheOlderDashboard() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        newUser(youth, newMobile());
+        newUser(crew, newMobile());
+        Backend.addCrew(youth, crew);
+        Backend.shareCheckIn(youth, "Sad", "Rough day at school");
+        Host host = crewScreen();
+        HomeActivity home = crewLogIn(host, crew);
+        RecyclerView checkIns = home.findViewById(R.id.recycler_crew_home);
+        host.await("the youth's check-in", 20, () -> checkIns.getChildCount() == 1);
+
+        checkIns.getChildAt(0).findViewById(R.id.smile_button).performClick();
+        checkIns.getChildAt(0).findViewById(R.id.text_toolbar_content).performClick();
+        host.await("the youth's page", 20, () -> host.fragments().contains("FragmentIndividualYouth") && host.texts().toString().contains("Rough day at school"));
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_chat_tab);
+        host.await("the chat list", 20, () -> host.fragments().contains("FragmentHistory") && host.texts().contains("Test Youth"));
+        tap(host, "Test Youth");
+        host.await("the chat", 20, () -> host.fragments().contains("ChatFragment"));
     }
 
     @Test

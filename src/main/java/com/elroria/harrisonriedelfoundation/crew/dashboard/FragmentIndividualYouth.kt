@@ -47,6 +47,8 @@ import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CheckinRe
 import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CrewRespond
 import com.elroria.harrisonriedelfoundation.webservice.socket.OnSocketReceivedCallBacks
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentIndividualYouthBinding
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeView
+import com.elroria.harrisonriedelfoundation.youth.getHelp.ContactCall
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
@@ -58,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceivedCallBacks, EmojiItemOnClickedCallBack {
     private var presenter: IndividualYouthPresenter? = null
-    private var dashBoardActivity: DashBoardActivity? = null
+    private var dashBoardActivity: HomeView? = null
     private var youthHomeAdapter: IndividualYouthHomeAdapter? = null
     internal var currentYouthDetails: CrewListResponse? = null
     private var crewForId: String? = null
@@ -108,7 +110,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        (requireActivity() as DashBoardActivity).setOnSocketReceivedCallBacks(this)
+        (requireActivity() as HomeView).setOnSocketReceivedCallBacks(this)
 
         // The binding outlives the view, so returning to this fragment reuses the inflated layout.
         // Setup below therefore runs only on the first creation, but the socket callback above is
@@ -118,7 +120,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
         } ?: run {
             binding = DataBindingUtil.inflate(inflater,
                     R.layout.fragment_individual_youth, container, false)
-            dashBoardActivity = activity as DashBoardActivity?
+            dashBoardActivity = activity as HomeView?
             presenter = IndividualYouthPresenterImp(this)
 
             // The location is read once when the view is first built. Later distance labels use
@@ -394,7 +396,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
                 analytics!!.logAnalytics("LeavingCrewClicked")
                 val bundle = Bundle()
                 bundle.putSerializable("current_youth_list_details", currentYouthDetails)
-                Tools.nestedNavigation(dashBoardActivity!!.findNavController(), "leave_crew", bundle)
+                Tools.nestedNavigation((activity as DashBoardActivity).findNavController(), "leave_crew", bundle)
             }
         }
     }
@@ -523,7 +525,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
     }
 
     override fun showProgress(isShow: Boolean) {
-        if (isAdded) dashBoardActivity!!.showProgress(isShow)
+        if (isAdded) dashBoardActivity!!.showProgressDialog(isShow)
     }
 
     override fun getYouthDashboardResponseDetails(checkInList: List<CheckinResponse>) {
@@ -768,7 +770,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
                     RxPermissions(requireActivity())
                             .request(Manifest.permission.CALL_PHONE).subscribe { aBoolean: Boolean ->
                                 if (aBoolean) {
-                                    dashBoardActivity!!.contactCall.callCrew(
+                                    ContactCall.getInstance(activity).callCrew(
                                             activity as Context?, currentYouthDetails!!.firstLastName,
                                             currentYouthDetails!!.MobileNumber
                                     )
@@ -804,7 +806,7 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
         val bundle = Bundle()
         bundle.putSerializable("journalItem", journalListResponse as java.io.Serializable)
         bundle.putBoolean("is_from_check_in", true)
-        Tools.nestedNavigation(dashBoardActivity?.findNavController(), "VIEW_JOURNAL_SCREEN", bundle)
+        Tools.nestedNavigation((activity as DashBoardActivity?)?.findNavController(), "VIEW_JOURNAL_SCREEN", bundle)
     }
 
     override fun emojiItemsClicked(itemView: View?, response: CheckinResponse) {

@@ -39,6 +39,7 @@ import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ToolsKotlinKt;
 import com.elroria.harrisonriedelfoundation.app.keyboardOpenCloseUtil.KeyboardEventListener;
+import com.elroria.harrisonriedelfoundation.app.location.LocationFineService;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.app.ui.avatarView.GlideLoader;
 import com.elroria.harrisonriedelfoundation.crew.suggession.SuggessionAdapter;
@@ -60,6 +61,8 @@ import com.elroria.harrisonriedelfoundation.webservice.socket.OnSocketReceivedCa
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.AcceptRejectLayoutBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentChatScreenBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.LayoutContactsInfoPageBinding;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeView;
+import com.elroria.harrisonriedelfoundation.youth.getHelp.ContactCall;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.text.ParseException;
@@ -90,7 +93,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
     private FragmentChatScreenBinding binding;
     private AcceptRejectLayoutBinding acceptRejectBinding;
     private ChatAdapter chatAdapter;
-    private DashBoardActivity activity;
+    private HomeView activity;
     private List<ChatHistoryResponse> historyResponseList;
     private ChatHistoryPresenter presenter;
     private GlideLoader glideLoader;
@@ -166,7 +169,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
         }
         if (crewListResponse == null) {
             Navigation.findNavController(requireView()).popBackStack();
-            Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();
         }
         if (crewListResponse != null) {
             if (crewListResponse.getFirstLastName() != null) {
@@ -252,11 +255,11 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
         // inflated again. The activity and the socket callback are still re-bound, because the
         // activity instance may differ.
         if (binding != null) {
-            activity = (DashBoardActivity) getActivity();
+            activity = (HomeView) getActivity();
             activity.setOnSocketReceivedCallBacks(this);
             return binding.getRoot();
         }
-        activity = (DashBoardActivity) getActivity();
+        activity = (HomeView) getActivity();
         activity.setOnSocketReceivedCallBacks(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_screen, container, false);
         presenter = new ChatHistoryImp(this);
@@ -405,7 +408,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
                         .request(Manifest.permission.CALL_PHONE)
                         .subscribe(granted -> {
                             if (granted) {
-                                activity.contactCall.callCrew(getActivity(), crewListResponse.getFirstLastName(), crewListResponse.MobileNumber);
+                                ContactCall.getInstance(getActivity()).callCrew(getActivity(), crewListResponse.getFirstLastName(), crewListResponse.MobileNumber);
                             } else {
                                 UiBinder.permissionMessage();
                             }
@@ -518,7 +521,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("reasonList", reasonTypesArray);
                 bundle.putBoolean("isFromCrewRequeustPage", true);
-                activity.findNavController().navigate(R.id.action_global_fragmentCrewInviteScreen2, bundle);
+                ((DashBoardActivity) getActivity()).findNavController().navigate(R.id.action_global_fragmentCrewInviteScreen2, bundle);
             }
         });
 
@@ -749,7 +752,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
     @Override
     public void showProgress(boolean status) {
         try {
-            activity.showProgress(status);
+            activity.showProgressDialog(status);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -812,7 +815,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
      */
     @Override
     public void getInvitationDetailsResponse(InvitationDetailResponse response) {
-        activity.getRequestCount(false);
+        if (getActivity() instanceof DashBoardActivity) ((DashBoardActivity) getActivity()).getRequestCount(false);
         chatInvitationDetails = null;
         if (response.crewRequest != null) {
             if (response.crewRequest.getId() != null) {
@@ -1370,7 +1373,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
             }
         };
         this.requireActivity().getOnBackPressedDispatcher().addCallback(backPressed);
-        currentLocation = activity.getCurrentLocation();
+        currentLocation = LocationFineService.getInstance().getCalculatedCurrentLocation();
         getChatUserData();
         setUiAction();
         emergencyAlertButtonVisibility();

@@ -56,11 +56,13 @@ public class FragmentHistory extends Fragment implements YouthChatView {
 
     @Override
     public void onChatScreenNavigation(CrewListResponse data) {
-        activity.joinRoom(data._id);
         Bundle bundle = new Bundle();
         bundle.putSerializable("chat_user_info", data);
         ChatFragment chatFragment = new ChatFragment();
         chatFragment.setArguments(bundle);
+        // the chat takes the room's answer, not the screen that registered last
+        activity.setOnSocketReceivedCallBacks(chatFragment);
+        activity.joinRoom(data._id);
         activity.replaceFragmentClass(chatFragment);
     }
 
