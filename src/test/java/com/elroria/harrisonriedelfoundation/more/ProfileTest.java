@@ -7,9 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.myProfile.FragmentMyProfile;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertEmailEditBinding;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertMobileEditBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentMyProfileBinding;
 import com.google.gson.JsonObject;
 
@@ -20,7 +26,10 @@ import java.io.FileOutputStream;
 
 import backend.Backend;
 
-/** J28: the profile from the drawer shows what the server holds; a new first name and a picture from the gallery are saved. */
+/**
+ * J28: the profile from the drawer shows what the server holds; a new first name and a picture from the gallery are saved;
+ * the e-mail and the mobile number are changed in their dialogs.
+ */
 public class ProfileTest extends MoreScreens {
 
     @Test
@@ -50,5 +59,47 @@ public class ProfileTest extends MoreScreens {
         assertEquals("Youth", stored.get("LastName").getAsString());
         assertEquals(mobile, stored.get("MobileNumber").getAsString());
         host.await("the saved profile shown", 10, () -> "Robin".equals(profile.userName.getText().toString()));
+    }
+
+    /** A taken e-mail address is refused and a free one saved; a new number is saved with the code sent to it, not with another. */
+    @Test
+    public void changeEmailAndMobileWithItsCode() {
+        String taken = newEmail("taken");
+        newUser(taken, newMobile());
+        dashboard();
+        drawer(R.id.profile_wrap);
+        FragmentMyProfileBinding profile = bindingOf(await(FragmentMyProfile.class));
+        host.await("the profile", 10, () -> email.equals(profile.inputEmailEditText.getText().toString()));
+
+        profile.inputEmailEditText.performClick();
+        CustomAlertEmailEditBinding emailDialog = dialogBinding();
+        emailDialog.inputEmailEditText.setText(taken);
+        emailDialog.sendButton.performClick();
+        host.await("the taken address refused", 10, () -> emailDialog.errorText.getText().toString().equals("Email is already registered"));
+        String moved = newEmail("moved");
+        emailDialog.inputEmailEditText.setText(moved);
+        emailDialog.sendButton.performClick();
+        host.await("the new address saved and shown", 10, () -> moved.equals(profile.inputEmailEditText.getText().toString()));
+        assertEquals(moved, Backend.user(account.get("UserId").getAsString()).get("Email").getAsString());
+
+        String number = newMobile();
+        profile.phoneNumber.performClick();
+        CustomAlertMobileEditBinding mobileDialog = dialogBinding();
+        mobileDialog.inputMobileText.setText(number);
+        mobileDialog.sendButton.performClick();
+        host.await("the code sent", 10, () -> Backend.otp(number) != null && mobileDialog.inputMobileText.length() == 0);
+        mobileDialog.inputMobileText.setText(Backend.otp(number).equals("000000") ? "111111" : "000000");
+        mobileDialog.sendButton.performClick();
+        assertEquals(dashboard.getString(R.string.enter_valid_code), mobileDialog.errorText.getText().toString());
+        mobileDialog.inputMobileText.setText(Backend.otp(number));
+        mobileDialog.sendButton.performClick();
+        host.await("the new number saved and shown", 10, () -> number.equals(profile.phoneNumber.getText().toString()));
+        assertEquals(number, Backend.user(moved).get("MobileNumber").getAsString());
+    }
+
+    /** The data binding of the dialog opened last. */
+    private <T extends ViewDataBinding> T dialogBinding() {
+        host.settle(200, 5);
+        return DataBindingUtil.getBinding(((ViewGroup) topDialog().findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -5,13 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.R;
 
 public abstract class CustomAlertEmailEditBinding extends ViewDataBinding {
-  protected CustomAlertEmailEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final AppCompatTextView errorText;
+
+  @NonNull
+  public final AppCompatEditText inputEmailEditText;
+
+  @NonNull
+  public final AppCompatButton sendButton;
+
+  protected CustomAlertEmailEditBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnClose, AppCompatTextView errorText, AppCompatEditText inputEmailEditText, AppCompatButton sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.errorText = errorText;
+    this.inputEmailEditText = inputEmailEditText;
+    this.sendButton = sendButton;
   }
 
   @NonNull

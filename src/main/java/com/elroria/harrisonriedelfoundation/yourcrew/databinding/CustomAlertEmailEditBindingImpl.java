@@ -18,7 +18,11 @@ public class CustomAlertEmailEditBindingImpl extends CustomAlertEmailEditBinding
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.error_text, 1);
+    sViewsWithIds.put(R.id.input_email_edit_text, 2);
+    sViewsWithIds.put(R.id.btn_close, 3);
+    sViewsWithIds.put(R.id.send_button, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class CustomAlertEmailEditBindingImpl extends CustomAlertEmailEditBinding
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CustomAlertEmailEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CustomAlertEmailEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,6 +1,7 @@
 package com.elroria.harrisonriedelfoundation.homeTabs.more.myProfile;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,11 +20,14 @@ import androidx.fragment.app.Fragment;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.App;
 import com.elroria.harrisonriedelfoundation.app.CustomProgress;
+import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ui.avatarView.GlideLoader;
 import com.elroria.harrisonriedelfoundation.webservice.model.InvitationResponse;
 import com.elroria.harrisonriedelfoundation.webservice.model.LanguagesResponse;
 import com.elroria.harrisonriedelfoundation.webservice.model.OtpResponse;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertEmailEditBinding;
+import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertMobileEditBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentMyProfileBinding;
 
 import java.io.InputStream;
@@ -32,7 +36,7 @@ import java.util.List;
 
 /**
  * The youth's profile: the details the server holds, with names, year of birth and picture that
- * can be changed and saved.
+ * can be changed and saved; the e-mail and the mobile number are changed in their own dialogs.
  */
 public class FragmentMyProfile extends Fragment implements MyProfileView {
     private static final int GALLERY_REQUEST = 4321;
@@ -41,6 +45,11 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
     private CustomProgress progress;
     private ProfileResponse profile;
     private Uri imageUri;
+    private Dialog dialog;
+    private CustomAlertEmailEditBinding emailBinding;
+    private CustomAlertMobileEditBinding mobileBinding;
+    private String newMobile;
+    private String sentCode;
 
     /**
      * The picture chosen in the gallery as a bitmap, or null when it cannot be read.
@@ -62,7 +71,52 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
         binding.uploadProfilePicture.setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), GALLERY_REQUEST));
         binding.updateProfile.setOnClickListener(v -> updateProfile());
+        binding.inputEmailEditText.setOnClickListener(v -> showEmailDialog());
+        binding.phoneNumber.setOnClickListener(v -> showMobileDialog());
         return binding.getRoot();
+    }
+
+    /** A new e-mail address: checked that no one else has it, then saved. */
+    private void showEmailDialog() {
+        emailBinding = CustomAlertEmailEditBinding.inflate(getLayoutInflater(), null, false);
+        showDialog(emailBinding.getRoot(), emailBinding.btnClose);
+        emailBinding.inputEmailEditText.setText(binding.inputEmailEditText.getText());
+        emailBinding.sendButton.setOnClickListener(v -> {
+            String email = emailBinding.inputEmailEditText.getText().toString().trim();
+            if (Tools.isValidEmail(email)) presenter.emailValid(email);
+            else emailBinding.errorText.setText(R.string.enter_valid_email);
+        });
+    }
+
+    /** A new mobile number: checked that no one else has it, a code sent to it, saved once that code is typed back. */
+    private void showMobileDialog() {
+        if (profile == null) return;
+        sentCode = null;
+        mobileBinding = CustomAlertMobileEditBinding.inflate(getLayoutInflater(), null, false);
+        showDialog(mobileBinding.getRoot(), mobileBinding.btnClose);
+        mobileBinding.inputMobileText.setText(binding.phoneNumber.getText());
+        mobileBinding.sendButton.setText(R.string.get_verification_code);
+        mobileBinding.sendButton.setOnClickListener(v -> {
+            String text = mobileBinding.inputMobileText.getText().toString().trim();
+            if (text.isEmpty()) {
+                mobileBinding.errorText.setText(R.string.enter_valid_phone_number);
+            } else if (sentCode == null) {
+                newMobile = text;
+                // by position, as the web service reads them: the number, the e-mail, the user's id
+                presenter.getMobileAvailability(text, profile.Email, profile._id);
+            } else if (text.equals(sentCode)) {
+                presenter.verifyMobile(newMobile);
+            } else {
+                mobileBinding.errorText.setText(R.string.enter_valid_code);
+            }
+        });
+    }
+
+    private void showDialog(View content, View close) {
+        dialog = new Dialog(requireActivity(), R.style.CustomSmallDialogTheme);
+        dialog.setContentView(content);
+        close.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     private void updateProfile() {
@@ -130,6 +184,8 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
 
     @Override
     public void mobileAvailableResponse(Status object) {
+        if (object.status) presenter.getOtpCode(newMobile);
+        else mobileBinding.errorText.setText(object.message);
     }
 
     @Override
@@ -138,14 +194,24 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
 
     @Override
     public void verifiedMobileResponse(Status object) {
+        if (object.status) dialog.dismiss();
+        updateProfileResponse(object);
     }
 
     @Override
     public void emailValidateResponse(Status object) {
+        if (!object.status) {
+            emailBinding.errorText.setText(object.message);
+            return;
+        }
+        showProgress(true);
+        presenter.updateEmail(emailBinding.inputEmailEditText.getText().toString().trim());
     }
 
     @Override
     public void emailUpdateResponse(Status object) {
+        if (object.status) dialog.dismiss();
+        updateProfileResponse(object);
     }
 
     @Override
@@ -154,6 +220,11 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
 
     @Override
     public void otpResponse(OtpResponse object) {
+        sentCode = object.otp;
+        mobileBinding.errorText.setText(object.message);
+        mobileBinding.inputMobileText.setText("");
+        mobileBinding.inputMobileText.setHint(R.string.tip_code_message);
+        mobileBinding.sendButton.setText(R.string.submit);
     }
 
     @Override
