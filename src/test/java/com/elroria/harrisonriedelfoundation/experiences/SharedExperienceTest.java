@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -29,8 +30,8 @@ import backend.Backend;
 import host.Host;
 
 /**
- * Issue 12's whole path: a youth posts an experience with a tag; the moderator holds it for the phone number in it, and
- * the author approves it from manage; a second youth sees it, reacts and comments; the author finds both in manage.
+ * Issue 12's whole path: a youth posts an experience with a tag; the moderator holds it for the phone number in it, the
+ * author reads the moderator's message there, replies to it and approves it from manage; a second youth sees it, reacts and comments; the author finds both in manage.
  */
 public class SharedExperienceTest extends ExperiencesTest {
     static final String TITLE = "Exams week";
@@ -69,6 +70,15 @@ public class SharedExperienceTest extends ExperiencesTest {
         row((RecyclerView) view(host, R.id.managerecycler), TITLE).performClick();
         await(host, ArticleDetailsFragment.class);
         host.await("the approval button", 10, () -> view(host, R.id.btn_accept_and_approve).getVisibility() == View.VISIBLE);
+        assertEquals("Please remove personal details such as phone numbers and email addresses.",
+                ((TextView) view(host, R.id.txt_moderation_message)).getText().toString());
+        view(host, R.id.btn_reply_to_moderator).performClick();
+        host.pass(Duration.ofMillis(300));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.commentText)).setText("It's my school's number, not mine");
+        ShadowDialog.getLatestDialog().findViewById(R.id.saveBtn).performClick();
+        host.await("the reply", 10, () -> Host.toasts().contains("Message sent to the moderator"));
+        String notes = WriteExperienceTest.mine(authorId).get("ModerationMessages").toString();
+        assertTrue(notes, notes.contains("It's my school's number, not mine"));
         view(host, R.id.btn_accept_and_approve).performClick();
         host.await("the approval", 10, () -> Host.toasts().contains("Your experience is published"));
         assertEquals("Approved", WriteExperienceTest.mine(authorId).get("ModerationStatus").getAsString());

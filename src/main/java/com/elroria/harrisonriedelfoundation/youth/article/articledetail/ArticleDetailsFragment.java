@@ -29,6 +29,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.article.ArticleDeta
 import com.elroria.harrisonriedelfoundation.webservice.model.article.CollectionResponse;
 import com.elroria.harrisonriedelfoundation.webservice.model.article.Comment;
 import com.elroria.harrisonriedelfoundation.webservice.model.article.ExperienceObject;
+import com.elroria.harrisonriedelfoundation.webservice.model.article.ModerationMessages;
 import com.elroria.harrisonriedelfoundation.webservice.model.dashboard.CrewRespond;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.AddCommentsArticleDialogueBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentArticleDetailesBinding;
@@ -36,10 +37,12 @@ import com.elroria.harrisonriedelfoundation.youth.article.collection.RelatedArti
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * One experience: its text, picture, author and date, the like, the comments with a box to add
- * one, related experiences, and for the author the approval of a pending experience and delete.
+ * one, related experiences, and for the author the approval of a pending experience and delete;
+ * while it waits for a moderator, the moderator's last message and a reply to it.
  */
 public class ArticleDetailsFragment extends Fragment implements ArticleDetailsView {
     private FragmentArticleDetailesBinding binding;
@@ -89,6 +92,11 @@ public class ArticleDetailsFragment extends Fragment implements ArticleDetailsVi
         binding.likeImageButton.setOnClickListener(v -> presenter.onLikeClicked(articleId, binding.likeImageButton.isChecked()));
         binding.btnAcceptAndApprove.setOnClickListener(v -> presenter.approveAndPublishArticle(articleId));
         binding.btnDelete.setOnClickListener(v -> presenter.deleteArticle(articleId));
+        binding.btnReplyToModerator.setOnClickListener(v -> showMessageDialog("Reply to moderator", getString(R.string.submit), "", message -> {
+            AddCommentRequest request = new AddCommentRequest();
+            request.ModerationMessage = message;
+            presenter.moderationMessageToAdmin(request, articleId);
+        }));
     }
 
     @Override
@@ -114,6 +122,11 @@ public class ArticleDetailsFragment extends Fragment implements ArticleDetailsVi
         binding.btnDelete.setVisibility(article.isOwner ? View.VISIBLE : View.GONE);
         boolean pending = "Pending".equalsIgnoreCase(tabTitle) && article.isOwner && !article.IsYouthApproved;
         binding.btnAcceptAndApprove.setVisibility(pending ? View.VISIBLE : View.GONE);
+        List<ModerationMessages> notes = article.moderationMessagesResponseList;
+        boolean moderated = "Pending".equalsIgnoreCase(article.moderationStatus) && notes != null && !notes.isEmpty();
+        binding.layoutModeration.setVisibility(moderated ? View.VISIBLE : View.GONE);
+        binding.btnReplyToModerator.setVisibility(moderated ? View.VISIBLE : View.GONE);
+        if (moderated) binding.txtModerationMessage.setText(notes.get(notes.size() - 1).moderationMessage);
         if (article.experiences != null && !article.experiences.isEmpty()) {
             List<String> experiences = new ArrayList<>();
             for (ExperienceObject experience : article.experiences) experiences.add(experience.experience);
@@ -237,19 +250,26 @@ public class ArticleDetailsFragment extends Fragment implements ArticleDetailsVi
     }
 
     private void showEditComment(Comment comment) {
+        showMessageDialog("Edit Comment", "Update", comment.message, message -> {
+            AddCommentRequest request = new AddCommentRequest();
+            request.Message = message;
+            presenter.editComment(request, comment.commentID);
+        });
+    }
+
+    /** A dialog to write a message (a comment edited, a reply to the moderator); a message that is not empty is sent. */
+    private void showMessageDialog(String title, String button, String text, Consumer<String> send) {
         Dialog dialog = new Dialog(requireActivity(), R.style.CustomSmallDialogTheme);
         AddCommentsArticleDialogueBinding dialogBinding = AddCommentsArticleDialogueBinding.inflate(LayoutInflater.from(getActivity()), null, false);
         dialog.setContentView(dialogBinding.getRoot());
-        dialogBinding.textTitle.setText("Edit Comment");
-        dialogBinding.saveBtn.setText("Update");
-        dialogBinding.commentText.setText(comment.message);
+        dialogBinding.textTitle.setText(title);
+        dialogBinding.saveBtn.setText(button);
+        dialogBinding.commentText.setText(text);
         dialogBinding.closeBtn.setOnClickListener(v -> dialog.dismiss());
         dialogBinding.saveBtn.setOnClickListener(v -> {
             String message = dialogBinding.commentText.getText().toString().trim();
             if (message.isEmpty()) return;
-            AddCommentRequest request = new AddCommentRequest();
-            request.Message = message;
-            presenter.editComment(request, comment.commentID);
+            send.accept(message);
             dialog.dismiss();
         });
         dialog.show();
