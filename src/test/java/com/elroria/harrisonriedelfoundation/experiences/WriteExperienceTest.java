@@ -47,6 +47,7 @@ public class WriteExperienceTest extends ExperiencesTest {
         ((TextView) view(host, R.id.edit_content)).setText("I was scared, but my crew helped.");
         pickPicture(host);
         choose((AutoCompleteTextView) view(host, R.id.spinnerTags), 0);
+        assertEquals("School", ((TextView) view(host, R.id.spinnerTags)).getText().toString());
         view(host, R.id.tagsLayout).performClick();
         await(host, ArticleTagsFragment.class);
         host.await("the tags", 10, () -> host.texts().contains("Homework"));

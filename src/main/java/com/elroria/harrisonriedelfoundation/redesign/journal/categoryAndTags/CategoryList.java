@@ -27,4 +27,10 @@ public class CategoryList implements Serializable {
     public CategoryList(String categoryName) {
         this.categoryName = categoryName;
     }
+
+    /** The name, which a drop-down field shows once the category is picked. */
+    @Override
+    public String toString() {
+        return categoryName;
+    }
 }
