@@ -155,11 +155,16 @@ final class CrewApi {
             r.user.list("sentInvites").add(Json.obj("Invitee", invitee.trim(), "Text", r.user.first() + " invited you to be in their crew", "SentOn", Json.now()));
             return AccountApi.status(true, "Invitation sent to " + invitee.trim());
         });
-        h.on("PUT", "crew/invitation/{id}/optout", r -> {
-            JsonObject inv = Json.find(Store.S.shared("invitations"), "_id", r.var("id"));
+        // a user's invitation (by its id, logged in), or a youth's invitation code (by the code, which someone not yet signed up entered)
+        h.open("PUT", "crew/invitation/{id}/optout", r -> {
+            JsonObject inv = r.user == null ? null : Json.find(Store.S.shared("invitations"), "_id", r.var("id"));
+            if (inv == null) inv = Json.find(Store.S.shared("inviteCodes"), "Code", r.var("id"));
             if (inv == null || !"PENDING".equals(Json.str(inv, "Status"))) throw new Http.Fail(400, "Invitation not found", "NOT_FOUND");
             settle(inv, "REJECTED");
-            inv.addProperty("OptedOutBy", r.user.id);
+            if (r.user != null) inv.addProperty("OptedOutBy", r.user.id);
+            String who = r.user != null ? r.user.first() : AccountApi.first(Json.str(inv, "InviteeName"), "Someone");
+            MoreApi.notify(Store.S.user(AccountApi.first(Json.str(inv, "Sender"), Json.str(inv, "YouthId"))), "Crew-Invitation-Rejection",
+                    who + " opted out of your crew invitation", who + " doesn't know you or isn't sure about being in your crew", r.user, Json.obj("InvitationId", Json.str(inv, "_id")));
             return AccountApi.status(true, "You have opted out");
         });
 

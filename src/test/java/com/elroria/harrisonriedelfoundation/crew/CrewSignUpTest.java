@@ -9,6 +9,9 @@ import android.widget.Spinner;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewComplete;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewInviteScreen;
+import com.elroria.harrisonriedelfoundation.crew.activity.ActivityDontKnow;
+import com.elroria.harrisonriedelfoundation.crew.activity.ActivityNotSureInvite;
+import com.elroria.harrisonriedelfoundation.crew.activity.ActivityOptOutInvite;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityQuestionnaireFailure;
 import com.elroria.harrisonriedelfoundation.crew.pinLogin.ActivityCrewPinLogin;
 import com.elroria.harrisonriedelfoundation.crew.pinSetup.ActivityCrewPinPage;
@@ -19,6 +22,7 @@ import com.elroria.harrisonriedelfoundation.crew.signUp.FragmentCodeReached;
 import com.elroria.harrisonriedelfoundation.login.LoginScreenActivity;
 import com.elroria.harrisonriedelfoundation.redesign.oathActivity.OathActivity;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,7 +32,10 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J36: a youth's invitation code takes a new crew member through the questions, the oath and registration to a PIN and the crew dashboard. */
+/**
+ * J36: a youth's invitation code takes a new crew member through the questions, the oath and registration to a PIN and the
+ * crew dashboard; J18: one who opts out after the code declines that invitation.
+ */
 public class CrewSignUpTest extends CrewTest {
 
     @Test
@@ -91,12 +98,52 @@ public class CrewSignUpTest extends CrewTest {
         host.await(LoginScreenActivity.class, 10);
     }
 
-    /** The youth's code on the crew screen, the invitation accepted, then one answer to each question. */
-    private static void answerQuestions(Host host, String code, String... answers) {
+    /** After a youth's code, "I don't know this person" and "Not sure", then opt out, each decline the invitation that the code named, and the youth is told. */
+    @Test
+    public void optingOutAfterACodeDeclinesItsInvitation() throws Exception {
+        String youth = newEmail("youth");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        String unknown = inviteCode(youthLogin), unsure = inviteCode(youthLogin);
+        Host host = crewScreen();
+        invitation(host, unknown);
+        click(host.current(), R.id.dont_know);
+        host.await(ActivityDontKnow.class, 10);
+        click(host.current(), R.id.ok_button);
+        host.await(LoginScreenActivity.class, 20);
+        assertEquals("REJECTED", codeStatus(unknown));
+        assertEquals("PENDING", codeStatus(unsure));
+
+        host.close();
+        host = crewScreen();
+        invitation(host, unsure);
+        click(host.current(), R.id.not_sure);
+        host.await(ActivityNotSureInvite.class, 10);
+        click(host.current(), R.id.opt_out);
+        host.await(ActivityOptOutInvite.class, 10);
+        click(host.current(), R.id.yes_button);
+        host.await(LoginScreenActivity.class, 20);
+        assertEquals("REJECTED", codeStatus(unsure));
+        assertEquals(2, Backend.records(youth, "notifications").size());
+        assertTrue(Backend.records(youth, "notifications").toString().contains("Alex opted out of your crew invitation"));
+    }
+
+    /** The status the server holds for a youth's invitation code. */
+    private static String codeStatus(String code) {
+        for (JsonElement c : Backend.shared("inviteCodes")) if (code.equals(c.getAsJsonObject().get("Code").getAsString())) return c.getAsJsonObject().get("Status").getAsString();
+        return null;
+    }
+
+    /** The youth's code on the crew screen: the invitation it names is shown. */
+    private static void invitation(Host host, String code) {
         type(host.current(), R.id.edit_code, code);
         click(host.current(), R.id.continue_button);
         host.await(ActivityCrewInviteScreen.class, 20);
         assertTrue(host.texts().contains("Test Youth."));
+    }
+
+    /** The youth's code on the crew screen, the invitation accepted, then one answer to each question. */
+    private static void answerQuestions(Host host, String code, String... answers) {
+        invitation(host, code);
         click(host.current(), R.id.continue_button);
         host.await(ActivityQuestions.class, 10);
         for (String answer : answers) {

@@ -127,6 +127,8 @@ public class FragmentCrewSignUp extends Fragment implements CrewSignUpView {
                 // The entered code and youth details are stored before the invite screen starts,
                 // so that screen can read them.
                 Pref.setPref("entered_code",binding.editCode.getText().toString().trim());
+                // the invitation that the code names, which an opt-out declines
+                Pref.setPref("connection_id", response.Code);
                 Pref.setPref("user_id", response.YouthId);
                 Pref.setPref("youth_first_name", response.YouthFirstName);
                 Pref.setPref("youth_last_name", response.YouthLastName);

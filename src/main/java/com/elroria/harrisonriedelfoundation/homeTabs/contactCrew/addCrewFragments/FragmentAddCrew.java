@@ -241,6 +241,7 @@ public class FragmentAddCrew extends Fragment implements HomeActivity.OnFragment
                 clickedCounter = 0;
                 String code = Objects.requireNonNull(binding.editCode.getText()).toString().trim();
                 Pref.setPref("entered_code", code);
+                Pref.setPref("connection_id", response.Code);
                 Pref.setPref("user_id", response.YouthId);
                 Pref.setPref("youth_first_name", response.YouthFirstName);
                 Pref.setPref("youth_last_name", response.YouthLastName);
