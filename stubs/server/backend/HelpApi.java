@@ -1,4 +1,4 @@
-// Backend stand-in (stubs/server), help and distress: alerts to all or chosen crew, everything-OK, shared location, crew's distress list, safe places; Google's Places nearby search and Vision safe search answered from the server's own data.
+// Backend stand-in (stubs/server), help and distress: alerts to all or chosen crew, everything-OK, shared location, crew's distress list, safe places; Google's Places nearby and text search and Vision safe search answered from the server's own data.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -108,6 +108,7 @@ final class HelpApi {
         });
 
         h.open("GET", "maps/api/place/nearbysearch/json", HelpApi::nearby);
+        h.open("GET", "maps/api/place/textsearch/json", HelpApi::textSearch);
         h.open("POST", "v1/{action}", HelpApi::safeSearch);
     }
 
@@ -174,14 +175,9 @@ final class HelpApi {
         }
         String type = r.query("type") == null ? "" : r.query("type");
         List<Object[]> found = new ArrayList<>();
-        for (Object[] city : CITIES) {
-            double cLat = (double) city[1], cLng = (double) city[2];
-            Object[][] places = {{city[0] + " Hospital", "hospital", cLat + 0.004, cLng - 0.003}, {city[0] + " Police Station", "police", cLat - 0.003, cLng + 0.002},
-                    {city[0] + " Children's Hospital", "hospital", cLat + 0.012, cLng + 0.010}};
-            for (Object[] p : places) {
-                double d = metres(lat, lng, (double) p[2], (double) p[3]);
-                if ((type.isEmpty() || type.equals(p[1])) && d <= radius) found.add(new Object[]{p[0], p[2], p[3], d});
-            }
+        for (Object[] p : places(false)) {
+            double d = metres(lat, lng, (double) p[2], (double) p[3]);
+            if ((type.isEmpty() || type.equals(p[1])) && d <= radius) found.add(new Object[]{p[0], p[2], p[3], d});
         }
         found.sort(Comparator.comparingDouble(p -> (double) p[3]));
         JsonArray results = new JsonArray();
@@ -190,6 +186,34 @@ final class HelpApi {
                     "geometry", Json.obj("location", Json.obj("lat", p[1], "lng", p[2]))));
         }
         return Json.obj("results", results, "status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+    }
+
+    /** Places text search: the server's cities and the places near them whose name holds the query, with their coordinates. */
+    private static Object textSearch(Http.Req r) {
+        if (r.query("key") == null || r.query("key").trim().isEmpty()) {
+            return Json.obj("results", new JsonArray(), "status", "REQUEST_DENIED", "error_message", "You must use an API key to authenticate each request.");
+        }
+        String query = r.query("query") == null ? "" : r.query("query").trim().toLowerCase(java.util.Locale.ROOT);
+        if (query.isEmpty()) return Json.obj("results", new JsonArray(), "status", "INVALID_REQUEST");
+        JsonArray results = new JsonArray();
+        for (Object[] p : places(true)) {
+            if (!p[0].toString().toLowerCase(java.util.Locale.ROOT).contains(query)) continue;
+            results.add(Json.obj("name", p[0], "place_id", p[2] + "," + p[3], "types", List.of(p[1]), "geometry", Json.obj("location", Json.obj("lat", p[2], "lng", p[3]))));
+        }
+        return Json.obj("results", results, "status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+    }
+
+    /** The places near the server's cities (with the cities themselves when asked): name, type, latitude, longitude. */
+    private static List<Object[]> places(boolean cities) {
+        List<Object[]> out = new ArrayList<>();
+        for (Object[] city : CITIES) {
+            double cLat = (double) city[1], cLng = (double) city[2];
+            if (cities) out.add(new Object[]{city[0], "locality", cLat, cLng});
+            out.add(new Object[]{city[0] + " Hospital", "hospital", cLat + 0.004, cLng - 0.003});
+            out.add(new Object[]{city[0] + " Police Station", "police", cLat - 0.003, cLng + 0.002});
+            out.add(new Object[]{city[0] + " Children's Hospital", "hospital", cLat + 0.012, cLng + 0.010});
+        }
+        return out;
     }
 
     /** Vision safe search: the picture is decoded and judged by its colours (much skin tone: adult/racy; much blood red: violence). */

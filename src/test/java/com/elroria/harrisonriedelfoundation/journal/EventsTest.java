@@ -6,11 +6,16 @@ import static com.elroria.harrisonriedelfoundation.journal.JournalTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +23,11 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.youth.LandingPage;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -29,7 +36,7 @@ import java.util.List;
 import backend.Backend;
 import host.Host;
 
-/** J13: calendar events: categories, add (no title, no emotion, an end at its start refused), list, filter, search, edit, delete; the calendar shows them. */
+/** J13: calendar events: categories, add (no title, no emotion, an end at its start refused; a place found by name), list, filter, search, edit, delete; the calendar shows them. */
 public class EventsTest extends AppTest {
 
     @Test
@@ -62,6 +69,7 @@ public class EventsTest extends AppTest {
         assertEquals("Start and end date cannot be the same.", lastToast());
         assertEquals(0, Backend.records(email, "events").size());
         endTomorrow(host);
+        place(host, "sydney", "Sydney Hospital");
         press(host, R.id.submit_button);
         host.await("the event list", 10, () -> host.texts().contains("Football training"));
 
@@ -79,6 +87,8 @@ public class EventsTest extends AppTest {
         assertEquals(2, stored.size());
         assertEquals("eventcat1", stored.get(0).getAsJsonObject().get("CategoryId").getAsString());
         assertEquals("Okay", stored.get(0).getAsJsonObject().get("EmotionName").getAsString());
+        assertEquals("Sydney Hospital", stored.get(0).getAsJsonObject().get("LocationName").getAsString());
+        assertEquals(-33.8648, stored.get(0).getAsJsonObject().getAsJsonObject("Coordinates").get("Lat").getAsDouble(), 1e-6);
 
         // filter by category, clear it, search by title
         press(host, R.id.filter_button);
@@ -189,6 +199,24 @@ public class EventsTest extends AppTest {
         step(host);
         tap(host, "🙂");
         step(host);
+    }
+
+    /** The location: the place search (the Places library's screen, which the host leaves to the test to run), a name typed, one of the places found picked. */
+    private static void place(Host host, String typed, String name) {
+        press(host, R.id.location_txt);
+        Intent sent = host.outside.get(host.outside.size() - 1);
+        AutocompleteActivity search = Robolectric.buildActivity(AutocompleteActivity.class, sent).setup().get();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        EditText query = (EditText) screen.getChildAt(0);
+        query.setText(typed);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = (ListView) screen.getChildAt(1);
+        host.await("the places found", 10, () -> found.getCount() > 0);
+        for (int i = 0; i < found.getCount(); i++) {
+            if (name.equals(found.getItemAtPosition(i))) found.performItemClick(null, i, i);
+        }
+        host.answer(sent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        host.await("the place picked", 10, () -> name.equals(text(host, R.id.location_txt).getText().toString()));
     }
 
     /** Ends: the picker, moved to the same time tomorrow. */

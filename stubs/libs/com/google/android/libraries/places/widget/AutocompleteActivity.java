@@ -1,10 +1,8 @@
-// A stand-in for the Places SDK's search screen: finds places by name with the host's Geocoder and returns the one picked.
+// A stand-in for the Places SDK's search screen: finds places by name with Google's Places text search (maps.googleapis.com) and returns the one picked.
 package com.google.android.libraries.places.widget;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,14 +12,26 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import java.io.IOException;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.model.Place;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 public class AutocompleteActivity extends Activity {
 
-    private final List<Address> found = new ArrayList<>();
+    private static final String TEXT_SEARCH = "https://maps.googleapis.com/maps/api/place/textsearch/json";
+
+    private final List<Place> found = new ArrayList<>();
     private ArrayAdapter<String> adapter;
 
     @Override
@@ -47,43 +57,43 @@ public class AutocompleteActivity extends Activity {
     }
 
     private void search(String name) {
-        if (name.isEmpty() || !Geocoder.isPresent()) return;
-        Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+        if (name.isEmpty()) return;
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            List<Address> addresses;
+            List<Place> places = new ArrayList<>();
             try {
-                addresses = geocoder.getFromLocationName(name, 5);
-            } catch (IOException e) {
-                addresses = null;
+                URL url = new URL(TEXT_SEARCH + "?query=" + URLEncoder.encode(name, "UTF-8") + "&key=" + URLEncoder.encode(String.valueOf(Places.apiKey()), "UTF-8"));
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    JSONArray results = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONArray("results");
+                    for (int i = 0; results != null && i < results.length(); i++) {
+                        JSONObject place = results.getJSONObject(i);
+                        JSONObject location = place.getJSONObject("geometry").getJSONObject("location");
+                        places.add(new Place(place.optString("place_id"), place.getString("name"), new LatLng(location.getDouble("lat"), location.getDouble("lng"))));
+                    }
+                }
+            } catch (Exception e) {
+                places.clear();
             }
-            List<Address> result = addresses != null ? addresses : new ArrayList<>();
-            main.post(() -> show(result));
+            main.post(() -> show(places));
         }).start();
     }
 
-    private void show(List<Address> addresses) {
+    private void show(List<Place> places) {
         found.clear();
-        found.addAll(addresses);
+        found.addAll(places);
         adapter.clear();
-        for (Address address : addresses) adapter.add(nameOf(address));
+        for (Place place : places) adapter.add(place.getName());
     }
 
-    private static String nameOf(Address address) {
-        if (address.getFeatureName() != null) return address.getFeatureName();
-        return address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : "";
-    }
-
-    private void pick(Address address) {
+    private void pick(Place place) {
         ArrayList<String> fields = getIntent().getStringArrayListExtra(Autocomplete.EXTRA_FIELDS);
         Intent data = new Intent();
-        if (fields == null || fields.contains("ID")) {
-            data.putExtra(Autocomplete.EXTRA_ID, address.getLatitude() + "," + address.getLongitude());
-        }
-        if (fields == null || fields.contains("NAME")) data.putExtra(Autocomplete.EXTRA_NAME, nameOf(address));
-        if ((fields == null || fields.contains("LAT_LNG")) && address.hasLatitude() && address.hasLongitude()) {
-            data.putExtra(Autocomplete.EXTRA_LAT, address.getLatitude());
-            data.putExtra(Autocomplete.EXTRA_LNG, address.getLongitude());
+        if (fields == null || fields.contains("ID")) data.putExtra(Autocomplete.EXTRA_ID, place.getId());
+        if (fields == null || fields.contains("NAME")) data.putExtra(Autocomplete.EXTRA_NAME, place.getName());
+        if (fields == null || fields.contains("LAT_LNG")) {
+            data.putExtra(Autocomplete.EXTRA_LAT, place.getLatLng().latitude);
+            data.putExtra(Autocomplete.EXTRA_LNG, place.getLatLng().longitude);
         }
         setResult(RESULT_OK, data);
         finish();
