@@ -35,7 +35,7 @@ public class TutorialTest extends DashboardAppTest {
         assertTrue(settings.get("YouthTutorialSkip").getAsBoolean());
         assertEquals(1, settings.get("YouthLastViewedTutorialPageNumber").getAsInt());
 
-        if (host.texts().contains(host.current().getString(R.string.google_play_error))) tap(host, "Accept");
+        if (host.texts().contains(host.current().getString(R.string.google_play_error))) tap(host, host.current().getString(R.string.ok));
         awaitScreen(host, "UserHomeFragment");
         drawer(host, "Settings");
         awaitScreen(host, "FragmentMore");

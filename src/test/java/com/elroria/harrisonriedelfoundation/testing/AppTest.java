@@ -103,7 +103,7 @@ public abstract class AppTest {
             tap(host, host.current().getString(R.string.skip_for_now));
         }
         DashBoardActivity dashboard = host.await(DashBoardActivity.class, 10);
-        if (host.texts().contains(dashboard.getString(R.string.google_play_error))) tap(host, "Accept");
+        if (host.texts().contains(dashboard.getString(R.string.google_play_error))) tap(host, dashboard.getString(R.string.ok));
         return dashboard;
     }
 
