@@ -99,9 +99,9 @@ public class WriteExperienceTest extends ExperiencesTest {
         assertNull(mine(me));
     }
 
-    /** AddArticleFragment.validateFields: the heading first, then the content, each refused with its own message. */
+    /** AddArticleFragment.validateFields: the heading first, then the content, then the picture, each refused with its own message. */
     @Test
-    public void anExperienceWithoutTitleOrTextIsRefused() {
+    public void anExperienceWithoutTitleTextOrPictureIsRefused() {
         String email = newEmail("hasty");
         String me = newUser(email, newMobile()).get("UserId").getAsString();
         Host host = freshStart();
@@ -118,6 +118,10 @@ public class WriteExperienceTest extends ExperiencesTest {
         view(host, R.id.draft_button).performClick();
         host.pass(Duration.ofMillis(500));
         assertEquals(dashboard.getString(R.string.content_fields_cannot_be_empty), String.valueOf(((TextView) view(host, R.id.edit_content)).getError()));
+
+        ((TextView) view(host, R.id.edit_content)).setText("Some words");
+        view(host, R.id.save_button).performClick();
+        host.await("the picture asked for", 10, () -> Host.toasts().contains(dashboard.getString(R.string.please_upload_images)));
         assertTrue(view(host, R.id.save_button).isEnabled());
         assertNull(mine(me));
     }
