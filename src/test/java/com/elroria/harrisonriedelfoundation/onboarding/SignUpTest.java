@@ -21,7 +21,7 @@ import java.util.Calendar;
 import backend.Backend;
 import host.Host;
 
-/** J2: a youth signs up from the landing page; the form refuses wrong or missing fields with the app's own messages. */
+/** J2: a youth signs up from the landing page; the form opens on its first page alone and refuses wrong or missing fields with the app's own messages. */
 public class SignUpTest extends AppTest {
     private static final int SIXTEEN_YEARS_AGO = Calendar.getInstance().get(Calendar.YEAR) - 16;
 
@@ -52,6 +52,8 @@ public class SignUpTest extends AppTest {
         click(host.current(), R.id.youth_sign_up);
         ActivityYouthSignup screen = host.await(ActivityYouthSignup.class, 10);
         ActivityYouthSignupBinding form = binding(screen);
+        assertTrue(form.signUp1of3.getRoot().isShown());
+        assertFalse(form.signUp2of3.getRoot().isShown() || form.signUp3of3.getRoot().isShown());
 
         form.signUp1of3.continueButton.performClick();
         assertEquals(screen.getString(R.string.provide_valid_email), form.signUp1of3.layoutEmailEditText.getError().toString());
@@ -67,14 +69,18 @@ public class SignUpTest extends AppTest {
         form.signUp1of3.continueButton.performClick();
         assertEquals(screen.getString(R.string.password_error_message), form.signUp1of3.layoutPassword.getError().toString());
 
+        form.signUp1of3.textPassword.setText(PASSWORD);
+        form.signUp1of3.continueButton.performClick();
+        assertEquals("Please accept terms and privacy policy", Host.toasts().get(Host.toasts().size() - 1));
+
         form.signUp1of3.inputEmailEditText.setText(taken);
         form.signUp1of3.inputComfirmEmailEditText.setText(taken);
-        form.signUp1of3.textPassword.setText(PASSWORD);
         form.signUp1of3.checkboxTerms.setChecked(true);
         host.await("the availability check", 10, () -> form.signUp1of3.layoutEmailEditText.getError() != null);
         assertEquals(screen.getString(R.string.email_already_registered), form.signUp1of3.layoutEmailEditText.getError().toString());
         form.signUp1of3.continueButton.performClick();
         assertTrue(form.signUp1of3.getRoot().getVisibility() == View.VISIBLE);
+        assertFalse(form.signUp2of3.getRoot().isShown());
         assertNull(Backend.user(email));
     }
 }
