@@ -81,6 +81,33 @@ public class CheckinTest extends DashboardAppTest {
         });
     }
 
+    @Test
+    public void aLowFeelingCheckInEndsOnItsHelpAlertFromEachOfItsLastPages() {
+        String email = newEmail("lowfeeling");
+        newUser(email, newMobile());
+        Host host = home(email);
+        // finished on the emotions' last page, after words of one's own, after a suggested sentence
+        lowFeelingCheckIn(host, email, "Worried", () -> click(host.current(), R.id.textFinishCheckIn));
+        lowFeelingCheckIn(host, email, "Angry", () -> {
+            tap(host, "Say something first");
+            awaitScreen(host, "FragmentSaySomething");
+            click(host.current(), R.id.write_your_own_button);
+            awaitScreen(host, "FragmentWriteYourOwn");
+            type(host.current(), R.id.write_something, "Someone took my bike");
+            click(host.current(), R.id.text_finish_check_in);
+        });
+        lowFeelingCheckIn(host, email, "Sad", () -> {
+            tap(host, "Say something first");
+            awaitScreen(host, "FragmentSaySomething");
+            click(host.current(), R.id.dont_have_the_words);
+            host.await("the suggested sentences", 20, () -> host.texts().contains("I feel sad today."));
+            tap(host, "I feel sad today.");
+            awaitScreen(host, "FragmentSelectFeelings");
+            click(host.current(), R.id.button_check_in);
+        });
+        assertEquals("I feel sad today.", Backend.records(email, "checkins").get(2).getAsJsonObject().get("CheckinText").getAsString());
+    }
+
     /** A new user's home: the check-in opened, its first page skipped, the emotions showing. */
     private static Host emotions(String email) {
         Host host = home(email);
@@ -89,6 +116,23 @@ public class CheckinTest extends DashboardAppTest {
         click(host.current(), R.id.text_skip);
         host.await("the emotions", 20, () -> host.texts().contains("Calm"));
         return host;
+    }
+
+    /** From home: a check-in with a low feeling, finished one way; it is stored, its help alert shows, and OK leads home. */
+    private static void lowFeelingCheckIn(Host host, String email, String emotion, Runnable finish) {
+        int before = Backend.records(email, "checkins").size();
+        click(host.current(), R.id.tv_check_in);
+        host.pass(Duration.ofMillis(500));
+        if (host.fragments().contains("FragmentFirstCheckin")) click(host.current(), R.id.text_skip);
+        host.await("the emotions", 20, () -> host.texts().contains(emotion));
+        tap(host, emotion);
+        click(host.current(), R.id.next_button);
+        awaitScreen(host, "CheckinTurorialFinalPage");
+        finish.run();
+        host.await("the help alert", 20, () -> host.texts().contains("We're here for you"));
+        assertEquals(before + 1, Backend.records(email, "checkins").size());
+        tap(host, "OK");
+        awaitScreen(host, "UserHomeFragment");
     }
 
     private static FragmentSnapShotImages find(FragmentManager manager) {
