@@ -13,10 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
 import com.elroria.harrisonriedelfoundation.youth.LandingPage;
+import com.elroria.harrisonriedelfoundation.youth.SplashScreen;
 import com.elroria.harrisonriedelfoundation.youth.article.addArticle.cropImage.CropImageActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -182,9 +186,59 @@ public class JournalTest extends AppTest {
         assertTrue(texts.toString(), texts.indexOf(monthYear) < texts.indexOf("Long ago"));
     }
 
+    @Test
+    public void theJournalDetailsPageAsksForThePinsThenOpensWithItsCalendar() {
+        String email = newEmail("details");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
+        openJournal(host, dashboard);
+        press(host, R.id.lock);
+        JournalLockTest.pin(host, "1234");
+        JournalLockTest.pin(host, "1234");
+        host.await("the lock choice", 10, () -> host.texts().contains("When should your journal lock?"));
+        press(host, R.id.btn_done);
+
+        // a check-in from the journal ends on the details page, which wants an app PIN first
+        checkInFromTheJournal(host);
+        host.await("the PIN request", 10, () -> host.texts().contains(dashboard.getString(R.string.please_set_up_pin_or_touch_id)));
+        press(host, R.id.navigation_home_tab);
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        host.pass(Duration.ofMillis(400));
+        press(host, R.id.settings_wrap);
+        press(host, R.id.settings_container);
+        press(host, R.id.change_pin_layout);
+        JournalLockTest.pin(host, "1357");
+        JournalLockTest.pin(host, "1357");
+        host.await("the app PIN", 10, () -> Backend.user(email).get("PinSet").getAsBoolean());
+
+        // back in the journal it asks for the journal PIN, then opens, and its calendar with it
+        openJournal(host, dashboard);
+        host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
+        JournalLockTest.unlock(host, "1234");
+        host.await("the page unlocked", 10, () -> !host.texts().contains("Enter your journal PIN"));
+        press(host, R.id.calendar_button);
+        host.await("the calendar", 10, () -> host.texts().contains(dashboard.getString(R.string.journal_calender_private)));
+    }
+
     static void openJournal(Host host, DashBoardActivity dashboard) {
         dashboard.findViewById(R.id.navigation_journals_tab).performClick();
         host.pass(Duration.ofSeconds(1));
+        host.settle(500, 10);
+    }
+
+    /** A new youth taps the check-in reminder while the journal shows: a check-in with one emotion, ended on the journal details page. */
+    static void checkInFromTheJournal(Host host) {
+        host.startFromOutside(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class).putExtra("Type", "REMEMBER-CHECK-IN"));
+        host.await("the check-in", 20, () -> host.fragments().contains("FragmentFirstCheckin"));
+        host.pass(Duration.ofMillis(500));
+        press(host, R.id.text_skip);
+        host.await("the emotions", 20, () -> host.texts().contains("Calm"));
+        tap(host, "Calm");
+        press(host, R.id.next_button);
+        host.await("the check-in's last page", 20, () -> host.fragments().contains("CheckinTurorialFinalPage"));
+        press(host, R.id.textFinishCheckIn);
+        host.await("the journal details", 20, () -> host.fragments().contains("FragmentJournalDetails"));
         host.settle(500, 10);
     }
 
