@@ -49,6 +49,7 @@ public class CheckinTest extends DashboardAppTest {
         assertEquals(2, emotions.size());
         awaitScreen(host, "UserHomeFragment");
         host.await("the last check-in on home", 20, () -> host.texts().contains("Last check-in: Today"));
+        host.await("its emoji in the week", 20, () -> host.texts().contains(new String(Character.toChars(0x1F600))));
     }
 
     @Test
