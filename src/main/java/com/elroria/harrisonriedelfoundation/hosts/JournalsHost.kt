@@ -15,4 +15,16 @@ class JournalsHost : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_journals_host, container, false)
     }
+
+    /**
+     * On screen, the page takes Back: it becomes the primary navigation fragment, then its navigation host inside it
+     * (this page may be kept from an earlier dashboard, and then it does not pass its own change on).
+     */
+    override fun onResume() {
+        super.onResume()
+        parentFragmentManager.beginTransaction().setPrimaryNavigationFragment(this).runOnCommit {
+            childFragmentManager.beginTransaction()
+                .setPrimaryNavigationFragment(childFragmentManager.findFragmentById(R.id.nav_host_fragment)).commit()
+        }.commit()
+    }
 }

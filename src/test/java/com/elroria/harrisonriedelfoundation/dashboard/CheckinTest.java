@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 import backend.Backend;
 import host.Host;
 
-/** J9: the daily check-in from the home tab: emotions, words of one's own, submit. */
+/** J9: the daily check-in from the home tab: emotions, words of one's own or offered ones, submit; Back on the dashboard after it. */
 public class CheckinTest extends DashboardAppTest {
 
     @Test
@@ -49,6 +49,33 @@ public class CheckinTest extends DashboardAppTest {
         assertEquals(2, emotions.size());
         awaitScreen(host, "UserHomeFragment");
         host.await("the last check-in on home", 20, () -> host.texts().contains("Last check-in: Today"));
+    }
+
+    @Test
+    public void wordsChosenWhenTheUserHasNoneAreStoredAndBackStillWorksAfterwards() {
+        String email = newEmail("nowords");
+        newUser(email, newMobile());
+        Host host = emotions(email);
+        tap(host, "Happy");
+        click(host.current(), R.id.next_button);
+        awaitScreen(host, "CheckinTurorialFinalPage");
+        tap(host, "Say something first");
+        awaitScreen(host, "FragmentSaySomething");
+        click(host.current(), R.id.dont_have_the_words);
+        awaitScreen(host, "FragmentDontHaveWords");
+        host.await("the words offered", 20, () -> host.texts().contains("I feel happy today."));
+        tap(host, "I feel happy today.");
+        awaitScreen(host, "FragmentSelectFeelings");
+        click(host.current(), R.id.button_check_in);
+
+        host.await("the check-in on the server", 20, () -> Backend.records(email, "checkins").size() == 1);
+        assertEquals("I feel happy today.", Backend.records(email, "checkins").get(0).getAsJsonObject().get("CheckinText").getAsString());
+        awaitScreen(host, "UserHomeFragment");
+        click(host.current(), R.id.info_button);
+        awaitScreen(host, "FragmentEmergencyNoCrew");
+        host.back();
+        awaitScreen(host, "UserHomeFragment");
+        assertTrue(!host.fragments().contains("FragmentEmergencyNoCrew"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elroria.harrisonriedelfoundation.dashboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elroria.harrisonriedelfoundation.R;
@@ -9,7 +10,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J8: the youth's dashboard: the home tab's crew pages, the five tabs of the bottom bar, the side drawer's pages. */
+/** J8: the youth's dashboard: the home tab's crew pages, the five tabs of the bottom bar, the side drawer's pages, Back inside a tab. */
 public class DashboardTest extends DashboardAppTest {
 
     @Test
@@ -44,5 +45,44 @@ public class DashboardTest extends DashboardAppTest {
             click(host.current(), R.id.navigation_home_tab);
             awaitScreen(host, "UserHomeFragment");
         }
+    }
+
+    @Test
+    public void backInsideATabReturnsToItsPreviousScreenAndOnItsStartScreenAsksToExit() {
+        String email = newEmail("back");
+        newUser(email, newMobile());
+        Backend.shareCheckIn(email, "Calm", "");
+        Host host = home(email);
+        String exit = host.current().getString(R.string.are_you_sure_exit);
+
+        int[] tabs = {R.id.navigation_journals_tab, R.id.navigation_tr_tab, R.id.navigation_contacts_tab_new, R.id.navigation_experience_tab, R.id.navigation_home_tab};
+        String[] roots = {"JournalDashBoard", "ToolsFragment", "ContactsFragment", "ArticleCollectionFragment", "UserHomeFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            click(host.current(), tabs[i]);
+            awaitScreen(host, roots[i]);
+            click(host.current(), R.id.info_button);
+            awaitScreen(host, "FragmentEmergencyNoCrew");
+            host.back();
+            awaitScreen(host, roots[i]);
+            assertFalse(host.fragments().toString(), host.fragments().contains("FragmentEmergencyNoCrew"));
+            assertFalse(host.texts().contains(exit));
+        }
+
+        host.back();
+        host.await("the exit question", 10, () -> host.texts().contains(exit));
+        tap(host, host.current().getString(R.string.no));
+        assertTrue(host.fragments().contains("UserHomeFragment"));
+
+        // launched again in the same process (which keeps the tab pages), Back inside home leaves home ready for its next screen
+        host.close();
+        Host again = Host.launch();
+        awaitScreen(again, "UserHomeFragment");
+        click(again.current(), R.id.info_button);
+        awaitScreen(again, "FragmentEmergencyNoCrew");
+        again.back();
+        awaitScreen(again, "UserHomeFragment");
+        again.await("the check-in history link", 20, () -> again.texts().contains("Check-in history"));
+        tap(again, "Check-in history");
+        awaitScreen(again, "CheckinHistoryFragment");
     }
 }

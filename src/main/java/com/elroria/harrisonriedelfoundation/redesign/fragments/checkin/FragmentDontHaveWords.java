@@ -146,9 +146,7 @@ public class FragmentDontHaveWords extends Fragment implements DontHaveWordsView
             }
         };
 
-        // The callback is added without a lifecycle owner, so it stays registered after this view
-        // is destroyed and runs on every back press until it is removed elsewhere.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**

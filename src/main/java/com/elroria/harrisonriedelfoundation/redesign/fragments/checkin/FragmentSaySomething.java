@@ -120,9 +120,7 @@ public class FragmentSaySomething extends Fragment {
             }
         };
 
-        // Registered without a lifecycle owner, so the callback is not tied to this fragment's
-        // view lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 

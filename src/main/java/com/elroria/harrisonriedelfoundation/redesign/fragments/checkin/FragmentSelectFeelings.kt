@@ -460,7 +460,7 @@ class FragmentSelectFeelings : Fragment(), OnCheckInApiCallBacks,
                 }
             }
         requireActivity().onBackPressedDispatcher
-            .addCallback(callback)
+            .addCallback(viewLifecycleOwner, callback)
     }
 
     override fun onResume() {
