@@ -318,12 +318,12 @@ public class SplashScreen extends AppCompatActivity {
                     pageRedirectionIntent(new Intent(this, DashBoardActivity.class));
             }
         } else if (Pref.getBool("logged_in")) {
-            // A crew session with neither a crew PIN nor a fingerprint starts nothing. It only
-            // reaches the finish() below.
             if (Pref.getBool("is_crew_set_pin") && !Pref.getBool("is_set_finger_print")) {
                 pageRedirectionLockIntent(new Intent(this, ActivityCrewPinLogin.class));
             } else if (Pref.getBool("is_set_finger_print")) {
                 pageRedirectionLockIntent(new Intent(this, ActivityFingerPrintSet.class));
+            } else if (Tools.isConnectedToInternet()) {
+                pageRedirectionIntent(new Intent(this, DashBoardActivity.class));
             }
         } else {
             // The lock is checked only when nobody is logged in. A locked account opens
@@ -358,8 +358,8 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     /**
-     * Used only for the unlocked youth dashboard. It forwards notification extras and, when there
-     * is no deep-link Type, sends unverified numbers to OtpActivity.
+     * Used for the unlocked dashboard of a youth or crew session. It forwards notification
+     * extras and, when there is no deep-link Type, sends unverified numbers to OtpActivity.
      */
     private void pageRedirectionIntent(Intent i) {
         String type = null;

@@ -28,7 +28,7 @@ import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: logging out from the drawer, the logout after a time without use, and the switch back to youth mode. */
+/** J35: logging out from the drawer, the logout after a time without use, and the switch back to youth mode (the next launch opens the switched session's dashboard). */
 public class LogoutTest extends DashboardAppTest {
 
     @Test
@@ -83,6 +83,12 @@ public class LogoutTest extends DashboardAppTest {
 
         assertEquals(401, profileStatus(before));
         assertEquals(200, profileStatus(Pref.getPref("youth_token")));
+
+        // the next launch opens the dashboard of the switched session
+        host.close();
+        Host again = Host.launch();
+        again.await("the dashboard", 20, () -> again.opened.contains(DashBoardActivity.class));
+        awaitScreen(again, "UserHomeFragment");
     }
 
     private static int profileStatus(String token) throws Exception {
