@@ -289,6 +289,7 @@ final class DashboardApi {
     static JsonObject out(JsonObject c, Store.User owner, Store.User viewer) {
         JsonObject o = Json.copy(c);
         o.remove("SharedWith");
+        for (String k : new String[]{"SnapshotUrl", "SnapshotThumbnail"}) if (Json.str(c, k) == null) o.addProperty(k, "");
         o.addProperty("FirstName", owner.first());
         o.addProperty("LastName", owner.last());
         o.addProperty("Name", owner.name());

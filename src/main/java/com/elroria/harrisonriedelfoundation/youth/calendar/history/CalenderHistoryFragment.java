@@ -177,6 +177,7 @@ public class CalenderHistoryFragment extends Fragment implements HomeActivity.On
 
             if (date != null) {
                 setMonthYearOnUi(month, year);
+                setDateOnUi(date, month, year);
 
                 // The crew request needs both the flag and a youth id. If either is missing, this
                 // falls back to the signed-in user's own history.
