@@ -507,8 +507,7 @@ import retrofit2.Response
                         val crewDetails = isCrew == "true"
                         val youthDetails = isCrewFor != "true" && !crewDetails
 
-                        // The chat user details are read from the intent the activity was started with
-                        val crewOrYouthDetails = this@DashBoardActivity.intent.extras?.getSerializable("chat_user_info") as CrewListResponse?
+                        val crewOrYouthDetails = arguments?.getSerializable("chat_user_info") as CrewListResponse?
 
                         if (type != null) {
                             when {

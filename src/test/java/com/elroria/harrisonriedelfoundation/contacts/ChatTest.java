@@ -3,16 +3,20 @@ package com.elroria.harrisonriedelfoundation.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.youth.SplashScreen;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import host.Host;
 
-/** J20: a youth and a crew member chat over the socket, with history, typing, acknowledgement and read state. */
+/** J20: a youth and a crew member chat over the socket, with history, typing, acknowledgement and read state; a chat push opens the chat. */
 public class ChatTest extends ContactsJobTest {
 
     @Test
@@ -74,6 +78,16 @@ public class ChatTest extends ContactsJobTest {
             assertEquals(id(youthLogin), mine.get("SenderId").getAsString());
             see(host, "Want to study together?");
             sam.send(room, id(youthLogin), "Sure, at the library");
+            see(host, "Sure, at the library");
+
+            // back on home, Sam's chat push tapped while the app is open opens the chat again
+            host.back();
+            host.await("the contacts", 20, () -> !host.fragments().contains("ConnectionsChatFragment"));
+            click(host.current(), R.id.navigation_home_tab);
+            host.await("home", 20, () -> host.fragments().contains("UserHomeFragment"));
+            host.startFromOutside(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class).putExtra("Type", "TOTAL-UNREAD-MESSAGE-COUNT")
+                    .putExtra("_id", id(samLogin)).putExtra("FirstName", "Sam").putExtra("LastName", "Friend"));
+            host.await("the chat with Sam from the push", 20, () -> host.fragments().contains("ConnectionsChatFragment"));
             see(host, "Sure, at the library");
         }
     }
