@@ -417,7 +417,7 @@ final class DashboardApi {
         String seen = Json.str(u.settings, "AnnouncementSeenOn");
         for (JsonObject a : Catalog.announcements()) {
             if (!userType.equalsIgnoreCase(Json.str(a, "UserType")) && !"All".equals(Json.str(a, "UserType"))) continue;
-            if (seen != null && Json.bool(u.settings, "AnnouncementStatus") && seen.compareTo(Json.str(a, "CreatedDate")) >= 0) continue;
+            if (seen != null && seen.compareTo(Json.str(a, "CreatedDate")) >= 0) continue;
             out.add(a);
         }
         return out;

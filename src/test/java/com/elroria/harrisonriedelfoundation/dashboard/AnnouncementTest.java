@@ -40,5 +40,12 @@ public class AnnouncementTest extends DashboardAppTest {
         host.await("the closed banner on the server", 20, () -> Backend.user(email).getAsJsonObject("Settings").has("AnnouncementSeenOn"));
         assertFalse(Backend.user(email).getAsJsonObject("Settings").get("AnnouncementStatus").getAsBoolean());
         assertFalse(host.texts().contains("New: safety plans"));
+
+        // closed, it stays closed at the next launch
+        host.close();
+        Host again = Host.launch();
+        awaitScreen(again, "UserHomeFragment");
+        again.quiet();
+        assertFalse(again.texts().contains("New: safety plans"));
     }
 }
