@@ -289,6 +289,7 @@ final class DashboardApi {
     static JsonObject out(JsonObject c, Store.User owner, Store.User viewer) {
         JsonObject o = Json.copy(c);
         o.remove("SharedWith");
+        for (String k : new String[]{"SnapshotUrl", "SnapshotThumbnail"}) if (Json.str(c, k) == null) o.addProperty(k, "");
         o.addProperty("FirstName", owner.first());
         o.addProperty("LastName", owner.last());
         o.addProperty("Name", owner.name());
@@ -416,7 +417,7 @@ final class DashboardApi {
         String seen = Json.str(u.settings, "AnnouncementSeenOn");
         for (JsonObject a : Catalog.announcements()) {
             if (!userType.equalsIgnoreCase(Json.str(a, "UserType")) && !"All".equals(Json.str(a, "UserType"))) continue;
-            if (seen != null && Json.bool(u.settings, "AnnouncementStatus") && seen.compareTo(Json.str(a, "CreatedDate")) >= 0) continue;
+            if (seen != null && seen.compareTo(Json.str(a, "CreatedDate")) >= 0) continue;
             out.add(a);
         }
         return out;
