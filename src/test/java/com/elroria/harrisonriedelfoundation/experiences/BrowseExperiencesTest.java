@@ -92,6 +92,7 @@ public class BrowseExperiencesTest extends ExperiencesTest {
         await(host, ArticleCollectionFragment.class);
         click(host.current(), R.id.view_my_article_profile);
         await(host, ManageArticleFragment.class);
+        host.quiet();
         ((TabLayout) view(host, R.id.managetab_layout)).getTabAt(2).select();
         host.await("the liked experience in the activity feed", 10, () -> host.texts().contains(SCHOOL));
         ((RecyclerView) view(host, R.id.recycler_activity_feed)).getChildAt(0).performClick();

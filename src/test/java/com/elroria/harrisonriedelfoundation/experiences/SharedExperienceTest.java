@@ -65,6 +65,7 @@ public class SharedExperienceTest extends ExperiencesTest {
         await(host, ArticleCollectionFragment.class);
         click(dashboard, R.id.view_my_article_profile);
         await(host, ManageArticleFragment.class);
+        host.quiet();
         ((TabLayout) view(host, R.id.managetab_layout)).getTabAt(1).select();
         host.await("the held experience in Drafts", 10, () -> host.texts().contains(TITLE));
         row((RecyclerView) view(host, R.id.managerecycler), TITLE).performClick();

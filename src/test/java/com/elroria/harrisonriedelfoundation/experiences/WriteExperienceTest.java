@@ -69,6 +69,7 @@ public class WriteExperienceTest extends ExperiencesTest {
         click(dashboard, R.id.view_my_article_profile);
         await(host, ManageArticleFragment.class);
         TabLayout tabs = (TabLayout) view(host, R.id.managetab_layout);
+        host.quiet();
         tabs.getTabAt(1).select();
         host.await("the draft in Drafts", 10, () -> host.texts().contains(TITLE));
         tabs.getTabAt(2).select();
