@@ -128,6 +128,12 @@ public class JournalTest extends AppTest {
         tap(host, "Submit");
         host.await("the share", 10, () -> Host.toasts().contains("Journal shared with your crew"));
         assertTrue(Backend.records(crew, "notifications").toString().contains("shared a journal entry"));
+
+        // the entry tells with whom it is shared
+        tap(host, "Bad day at school");
+        host.await("the share count", 10, () -> host.texts().contains("Shared with 1 person"));
+        tap(host, "Shared with 1 person");
+        host.await("the crew member it is shared with", 10, () -> host.texts().contains("Cara C"));
     }
 
     @Test
