@@ -193,6 +193,13 @@ public class JournalTest extends AppTest {
         Host host = freshStart();
         DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
         openJournal(host, dashboard);
+        startEntry(host, "Calm");
+        text(host, R.id.journalTitle).setText("A walk");
+        text(host, R.id.journal_content).setText("Down by the river.");
+        press(host, R.id.addJournal);
+        host.await("the status question", 10, () -> host.texts().contains("Skip"));
+        tap(host, "Skip");
+        host.settle(500, 10);
         press(host, R.id.lock);
         JournalLockTest.pin(host, "1234");
         JournalLockTest.pin(host, "1234");
@@ -212,11 +219,26 @@ public class JournalTest extends AppTest {
         JournalLockTest.pin(host, "1357");
         host.await("the app PIN", 10, () -> Backend.user(email).get("PinSet").getAsBoolean());
 
-        // back in the journal it asks for the journal PIN, then opens, and its calendar with it
+        // back in the journal it asks for the journal PIN, then opens on the entry: search (and its filter), browse, the calendar
         openJournal(host, dashboard);
         host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
         JournalLockTest.unlock(host, "1234");
         host.await("the page unlocked", 10, () -> !host.texts().contains("Enter your journal PIN"));
+        host.await("the entry", 10, () -> host.texts().contains("Down by the river."));
+        press(host, R.id.more_button);
+        menu(host, "Search");
+        host.await("the search page", 10, () -> host.fragments().contains("SearchJournalFragment"));
+        assertTrue(host.texts().contains("Down by the river."));
+        tap(host, "Advanced filter");
+        host.await("the filter page", 10, () -> host.texts().contains("Last 30 days"));
+        press(host, R.id.back_button);
+        press(host, R.id.back_button);
+        host.await("the details page", 10, () -> host.fragments().contains("FragmentJournalDetails") && !host.fragments().contains("SearchJournalFragment"));
+        press(host, R.id.more_button);
+        menu(host, "Browse");
+        host.await("the browse page", 10, () -> host.texts().contains(String.valueOf(java.time.LocalDate.now().getYear())));
+        host.back();
+        host.await("the details page", 10, () -> !host.fragments().contains("BrowseJournalFragment"));
         press(host, R.id.calendar_button);
         host.await("the calendar", 10, () -> host.texts().contains(dashboard.getString(R.string.journal_calender_private)));
     }
@@ -240,6 +262,21 @@ public class JournalTest extends AppTest {
         press(host, R.id.textFinishCheckIn);
         host.await("the journal details", 20, () -> host.fragments().contains("FragmentJournalDetails"));
         host.settle(500, 10);
+    }
+
+    /** Picks the item with the title of the popup menu shown last. */
+    static void menu(Host host, String title) {
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup menu shown", popup != null && popup.isShowing());
+        android.widget.ListView items = (android.widget.ListView) popup.getContentView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle())) {
+                items.performItemClick(null, i, i);
+                host.settle(300, 10);
+                return;
+            }
+        }
+        throw new AssertionError("the menu has no '" + title + "'");
     }
 
     /** The journal's + button, the emotions picked on the first screen, then the writing screen. */

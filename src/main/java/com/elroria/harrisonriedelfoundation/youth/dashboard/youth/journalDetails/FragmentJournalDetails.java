@@ -65,6 +65,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.wajahatkarim3.easyflipviewpager.BookFlipPageTransformer;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -935,6 +936,29 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
 
     @Override
     public void showJournalResponse(JournalDashboardResponse journalDashboardResponse) {
+        showProgress(false);
+        if (!isAdded()) return;
+        // The entries come in the journal list's shape; the pages read them as Journal.
+        List<Journal> journals = new ArrayList<>();
+        for (JournalList entry : journalDashboardResponse.journalList) {
+            Journal journal = new Journal();
+            journal._id = entry._id;
+            journal.CheckinText = entry.text;
+            journal.CheckInDate = entry.updatedAt;
+            journal.SnapshotUrl = entry.journalUrl;
+            journal.Height = entry.height;
+            journal.Width = entry.width;
+            if (entry.primaryEmotion != null) {
+                journal.Emotion = entry.primaryEmotion.emotion;
+                journal.EmotionName = entry.primaryEmotion.text;
+                journal.Color = entry.primaryEmotion.color;
+            }
+            journals.add(journal);
+        }
+        // A new adapter shows the first page.
+        currentPosition = 0;
+        setUpJournalAdapter(journals);
+        setUpFlipAnimation();
     }
 
     @Override
@@ -1059,5 +1083,6 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
     }
 
     private void getJournals() {
+        presenter.getJournals(1, null);
     }
 }
