@@ -124,7 +124,8 @@ final class JournalApi {
         });
         h.on("POST", "journals/lock/verify", r -> {
             JsonObject b = r.obj();
-            if (r.user.journalPin == null) throw new Http.Fail(403, "No journal PIN is set", "PIN_NOT_SET");
+            // the app reads a Status from every answer here (the details page's unlock has no error path)
+            if (r.user.journalPin == null) return AccountApi.status(false, "No journal PIN is set");
             if (Json.bool(b, "enableLock") && Json.str(b, "pin") == null) {
                 r.user.settings.addProperty("journalLockStatus", true);
                 return AccountApi.status(true, "Journal locked");

@@ -243,6 +243,32 @@ public class JournalTest extends AppTest {
         host.await("the calendar", 10, () -> host.texts().contains(dashboard.getString(R.string.journal_calender_private)));
     }
 
+    @Test
+    public void theDetailsPageRefusesAPinWhileNoJournalPinIsSet() {
+        String email = newEmail("nopin");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
+        openJournal(host, dashboard);
+        checkInFromTheJournal(host);
+        host.await("the PIN request", 10, () -> host.texts().contains(dashboard.getString(R.string.please_set_up_pin_or_touch_id)));
+        press(host, R.id.navigation_home_tab);
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        host.pass(Duration.ofMillis(400));
+        press(host, R.id.settings_wrap);
+        press(host, R.id.settings_container);
+        press(host, R.id.change_pin_layout);
+        JournalLockTest.pin(host, "1357");
+        JournalLockTest.pin(host, "1357");
+        host.await("the app PIN", 10, () -> Backend.user(email).get("PinSet").getAsBoolean());
+
+        openJournal(host, dashboard);
+        host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
+        JournalLockTest.unlock(host, "1357");
+        host.await("the refusal", 10, () -> Host.toasts().contains("Incorrect Pin, try again"));
+        assertTrue(host.texts().contains("Enter your journal PIN"));
+    }
+
     static void openJournal(Host host, DashBoardActivity dashboard) {
         dashboard.findViewById(R.id.navigation_journals_tab).performClick();
         host.pass(Duration.ofSeconds(1));
