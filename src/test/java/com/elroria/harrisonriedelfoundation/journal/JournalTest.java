@@ -223,7 +223,8 @@ public class JournalTest extends AppTest {
         press(host, R.id.change_pin_layout);
         JournalLockTest.pin(host, "1357");
         JournalLockTest.pin(host, "1357");
-        host.await("the app PIN", 10, () -> Backend.user(email).get("PinSet").getAsBoolean());
+        host.await("the app PIN saved", 10, () -> !host.fragments().contains("FragmentChangePin"));
+        assertTrue(Backend.user(email).get("PinSet").getAsBoolean());
 
         // back in the journal it asks for the journal PIN, then opens on the entry: search (and its filter), browse, the calendar
         openJournal(host, dashboard);
@@ -266,7 +267,8 @@ public class JournalTest extends AppTest {
         press(host, R.id.change_pin_layout);
         JournalLockTest.pin(host, "1357");
         JournalLockTest.pin(host, "1357");
-        host.await("the app PIN", 10, () -> Backend.user(email).get("PinSet").getAsBoolean());
+        host.await("the app PIN saved", 10, () -> !host.fragments().contains("FragmentChangePin"));
+        assertTrue(Backend.user(email).get("PinSet").getAsBoolean());
 
         openJournal(host, dashboard);
         host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
