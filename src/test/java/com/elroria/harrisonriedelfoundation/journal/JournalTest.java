@@ -214,17 +214,7 @@ public class JournalTest extends AppTest {
 
         // a check-in from the journal ends on the details page, which wants an app PIN first
         checkInFromTheJournal(host);
-        host.await("the PIN request", 10, () -> host.texts().contains(dashboard.getString(R.string.please_set_up_pin_or_touch_id)));
-        press(host, R.id.navigation_home_tab);
-        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        host.pass(Duration.ofMillis(400));
-        press(host, R.id.settings_wrap);
-        press(host, R.id.settings_container);
-        press(host, R.id.change_pin_layout);
-        JournalLockTest.pin(host, "1357");
-        JournalLockTest.pin(host, "1357");
-        host.await("the app PIN saved", 10, () -> !host.fragments().contains("FragmentChangePin"));
-        assertTrue(Backend.user(email).get("PinSet").getAsBoolean());
+        setAppPinFromTheRequest(host, dashboard, email);
 
         // back in the journal it asks for the journal PIN, then opens on the entry: search (and its filter), browse, the calendar
         openJournal(host, dashboard);
@@ -258,6 +248,17 @@ public class JournalTest extends AppTest {
         DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
         openJournal(host, dashboard);
         checkInFromTheJournal(host);
+        setAppPinFromTheRequest(host, dashboard, email);
+
+        openJournal(host, dashboard);
+        host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
+        JournalLockTest.unlock(host, "1357");
+        host.await("the refusal", 10, () -> Host.toasts().contains("Incorrect Pin, try again"));
+        assertTrue(host.texts().contains("Enter your journal PIN"));
+    }
+
+    /** The details page asks for an app PIN: the youth sets 1357 in settings, through the drawer. */
+    private static void setAppPinFromTheRequest(Host host, DashBoardActivity dashboard, String email) {
         host.await("the PIN request", 10, () -> host.texts().contains(dashboard.getString(R.string.please_set_up_pin_or_touch_id)));
         press(host, R.id.navigation_home_tab);
         ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
@@ -269,12 +270,6 @@ public class JournalTest extends AppTest {
         JournalLockTest.pin(host, "1357");
         host.await("the app PIN saved", 10, () -> !host.fragments().contains("FragmentChangePin"));
         assertTrue(Backend.user(email).get("PinSet").getAsBoolean());
-
-        openJournal(host, dashboard);
-        host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
-        JournalLockTest.unlock(host, "1357");
-        host.await("the refusal", 10, () -> Host.toasts().contains("Incorrect Pin, try again"));
-        assertTrue(host.texts().contains("Enter your journal PIN"));
     }
 
     static void openJournal(Host host, DashBoardActivity dashboard) {
