@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.help.HelpTest;
 
 import org.junit.Test;
 
@@ -84,5 +85,19 @@ public class DashboardTest extends DashboardAppTest {
         again.await("the check-in history link", 20, () -> again.texts().contains("Check-in history"));
         tap(again, "Check-in history");
         awaitScreen(again, "CheckinHistoryFragment");
+    }
+
+    @Test
+    public void homesAddTileOpensTheAddConnectionPage() {
+        String email = newEmail("adder");
+        newUser(email, newMobile());
+        String crew = newEmail("crew");
+        Backend.addUser(crew, PASSWORD, "Carla", "Crew", newMobile());
+        Backend.addCrew(email, crew);
+
+        Host host = home(email);
+        host.await("the Add tile", 20, () -> host.texts().contains("Add"));
+        HelpTest.touchTile(host, "Add");
+        awaitScreen(host, "AddConnectionFragment");
     }
 }

@@ -149,7 +149,7 @@ public abstract class HelpTest extends AppTest {
     }
 
     /** A finger taps the tile showing the text on a circle list (the circle takes the touch and finds the tile under it). */
-    static void touchTile(Host host, String text) {
+    public static void touchTile(Host host, String text) {
         View tile = shown(host.current().getWindow().getDecorView(), text);
         if (tile == null) throw new AssertionError("nothing shows '" + text + "'; screen: " + host.texts());
         while (((View) tile.getParent()).getId() != R.id.circularListView) tile = (View) tile.getParent();

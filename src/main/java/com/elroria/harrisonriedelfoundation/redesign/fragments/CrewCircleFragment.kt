@@ -616,6 +616,7 @@ class CrewCircleFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks {
                     "https://media.example/image/upload/placeholder_avatar.jpg",
                     "https://media.example/image/upload/placeholder_avatar.jpg", "2021", true
                 )
+                response.isAddNewCrew = true
                 crewItemListNew[0] = response
             }
             5 -> {
