@@ -155,12 +155,9 @@ public class NavigationSideDrawerFragment extends Fragment {
         return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.START);
     }
 
-    /**
-     * This closes the END-gravity drawer, while isDrawerOpen and openDrawer use START.
-     */
     public void closeDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.closeDrawer(GravityCompat.END);
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 

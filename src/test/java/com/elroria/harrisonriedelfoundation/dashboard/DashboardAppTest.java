@@ -40,11 +40,16 @@ abstract class DashboardAppTest extends AppTest {
      * up can be lost (in a loaded run): the user taps the button again until the drawer shows.
      */
     static void drawer(Host host, String entry) {
+        openDrawer(host, entry);
+        tap(host, entry);
+    }
+
+    /** Opens the side drawer from the tab's drawer button (again, while a tap is lost) until the entry shows. */
+    static void openDrawer(Host host, String entry) {
         host.await("the drawer", 20, () -> {
             if (!host.texts().contains(entry)) click(host.current(), R.id.notification_container);
             return host.texts().contains(entry);
         });
-        tap(host, entry);
     }
 
     /** Waits until the named fragment shows (a navigation destination or a page). */

@@ -3,6 +3,9 @@ package com.elroria.harrisonriedelfoundation.dashboard;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.elroria.harrisonriedelfoundation.R;
 
 import org.junit.Test;
@@ -10,7 +13,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J8: the youth's dashboard: the home tab's crew pages, the five tabs of the bottom bar, the side drawer's pages, Back inside a tab. */
+/** J8: the youth's dashboard: the home tab's crew pages, the five tabs of the bottom bar, the side drawer's pages, Back inside a tab and on the open drawer. */
 public class DashboardTest extends DashboardAppTest {
 
     @Test
@@ -67,6 +70,13 @@ public class DashboardTest extends DashboardAppTest {
             assertFalse(host.fragments().toString(), host.fragments().contains("FragmentEmergencyNoCrew"));
             assertFalse(host.texts().contains(exit));
         }
+
+        openDrawer(host, "Your choice");
+        DrawerLayout drawer = host.current().findViewById(R.id.drawer_layout);
+        host.await("the drawer open", 10, () -> drawer.isDrawerOpen(GravityCompat.START));
+        host.back();
+        host.await("the drawer closed", 10, () -> !drawer.isDrawerVisible(GravityCompat.START));
+        assertFalse(host.texts().contains(exit));
 
         host.back();
         host.await("the exit question", 10, () -> host.texts().contains(exit));

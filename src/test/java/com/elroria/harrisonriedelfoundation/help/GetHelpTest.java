@@ -23,7 +23,7 @@ import backend.Backend;
 import host.Host;
 import host.PlayServices;
 
-/** J21: a youth with a crew asks for help from home: calls 000 and the Kids Helpline (counted on the server), finds a safe place, alerts the crew with the location, then says everything is OK. */
+/** J21: a youth with a crew asks for help from home: calls 000 and the Kids Helpline (counted on the server), finds a safe place, alerts the crew with the location, then says everything is OK; Back still works after each page is left. */
 public class GetHelpTest extends HelpTest {
 
     @Test
@@ -54,7 +54,10 @@ public class GetHelpTest extends HelpTest {
                 && PlayServices.markers().stream().anyMatch(m -> "Melbourne Hospital".equals(m.getTitle())));
         host.back();
         host.await("get help", 10, () -> screen(host) instanceof FragmentGetHelp);
+        host.back();
+        host.await("home", 10, () -> screen(host) instanceof UserHomeFragment);
 
+        getHelp(host);
         alertCrew(host);
         JsonObject alert = Backend.shared("alerts").get(Backend.shared("alerts").size() - 1).getAsJsonObject();
         assertEquals(youthId, alert.get("YouthId").getAsString());
@@ -67,5 +70,7 @@ public class GetHelpTest extends HelpTest {
         host.await("home", 20, () -> screen(host) instanceof UserHomeFragment);
         assertEquals("Closed", Backend.shared("alerts").get(Backend.shared("alerts").size() - 1).getAsJsonObject().get("Status").getAsString());
         assertFalse(Backend.records(crew, "notifications").toString().isEmpty());
+        host.back();
+        host.await("the exit question", 10, () -> host.texts().contains(host.current().getString(R.string.are_you_sure_exit)));
     }
 }

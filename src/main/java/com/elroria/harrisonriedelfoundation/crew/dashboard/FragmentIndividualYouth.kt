@@ -491,13 +491,13 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back is routed through popBackStack so exceptions from a missing nav controller are
-        // swallowed. A new callback is added on each view creation.
+        // swallowed.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackButtonPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     fun onBackButtonPressed() {

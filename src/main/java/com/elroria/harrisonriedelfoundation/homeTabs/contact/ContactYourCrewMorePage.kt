@@ -494,7 +494,7 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
                 onBackButtonPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     fun onBackButtonPressed() {

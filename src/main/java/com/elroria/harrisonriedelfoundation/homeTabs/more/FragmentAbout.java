@@ -53,8 +53,6 @@ public class FragmentAbout extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Registered without a lifecycle owner, so the callback stays on the dispatcher after this
-        // view is gone and each new view adds another.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
@@ -62,7 +60,7 @@ public class FragmentAbout extends Fragment {
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void onClickEvents() {
@@ -150,8 +148,8 @@ public class FragmentAbout extends Fragment {
     }
 
     /**
-     * Also used by the dispatcher callback, which can fire after the view is gone; requireView()
-     * then throws and the exception is swallowed.
+     * Also used by the dispatcher callback; requireView() throws once the view is gone and the
+     * exception is swallowed.
      */
     public void onBackButtonPressed() {
         try {

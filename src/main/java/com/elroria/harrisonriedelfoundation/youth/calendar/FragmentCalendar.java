@@ -128,15 +128,14 @@ public class FragmentCalendar extends Fragment implements CalenderView {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Callback is added with the view lifecycle owner absent, so it stays tied to the activity
-        // rather than this view; back pops the nav stack.
+        // Back pops the nav stack.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void fabClickEvents() {

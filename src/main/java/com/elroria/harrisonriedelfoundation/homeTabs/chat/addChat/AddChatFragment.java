@@ -62,15 +62,14 @@ public class AddChatFragment extends Fragment implements YouthChatView, OnSocket
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Routes the system back gesture through the same pop as the toolbar back button. A new
-        // callback is added on each onViewCreated.
+        // Routes the system back gesture through the same pop as the toolbar back button.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void onClickEvents() {

@@ -1372,7 +1372,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
                 onBackButtonPressed();
             }
         };
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(backPressed);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressed);
         currentLocation = LocationFineService.getInstance().getCalculatedCurrentLocation();
         getChatUserData();
         setUiAction();

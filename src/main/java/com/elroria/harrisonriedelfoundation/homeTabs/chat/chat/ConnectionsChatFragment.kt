@@ -1505,8 +1505,6 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This callback is enabled for as long as the activity lives, because it is not tied to
-        // the view lifecycle owner, so every back press goes to onBackButtonPressed.
         val callBack: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -1514,7 +1512,7 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
                 }
             }
         requireActivity().onBackPressedDispatcher
-            .addCallback(callBack)
+            .addCallback(viewLifecycleOwner, callBack)
     }
 
     fun onBackButtonPressed() {

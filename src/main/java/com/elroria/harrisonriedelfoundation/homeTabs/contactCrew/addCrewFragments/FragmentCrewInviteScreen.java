@@ -145,15 +145,13 @@ public class FragmentCrewInviteScreen extends Fragment implements ExistingCrewVi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered with the activity but not tied to this view's lifecycle, so it stays active
-        // while the activity is alive.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     public void onBackButtonPressed() {

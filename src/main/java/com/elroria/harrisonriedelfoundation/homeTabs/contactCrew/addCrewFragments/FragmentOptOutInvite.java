@@ -76,7 +76,7 @@ public class FragmentOptOutInvite extends Fragment {
 
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
 

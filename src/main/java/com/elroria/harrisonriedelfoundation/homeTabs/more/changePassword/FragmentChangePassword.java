@@ -62,7 +62,7 @@ public class FragmentChangePassword extends Fragment implements ChangePasswordVi
         onBackButtonPressed();
       }
     };
-    requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
   }
 
   public void onBackButtonPressed() {

@@ -261,14 +261,12 @@ class FragmentChangePin : Fragment(), ChangePinView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-    // Registered with the activity's dispatcher rather than viewLifecycleOwner, so the callback is
-    // not removed when this view is destroyed.
     val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onBackButtonPressed()
         }
       }
-       requireActivity().onBackPressedDispatcher.addCallback(callback)
+       requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     /**

@@ -136,14 +136,11 @@ public class TutorialListFragment extends Fragment {
                 onBackButtonPressed();
             }
         };
-        // Registered without a lifecycle owner, so the callback stays on the activity's dispatcher
-        // after this view is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     public void onBackButtonPressed() {
-        // Caught because requireView throws once the view is gone, which can happen when the
-        // callback outlives the fragment.
+        // Caught because requireView throws once the view is gone.
         try {
             Navigation.findNavController(requireView()).popBackStack();
         } catch (Exception e) {

@@ -322,14 +322,11 @@ public class FragmentNotificationDetails extends Fragment implements Notificatio
                 onBackButtonPressed();
             }
         };
-        // No lifecycle owner is given, so this callback stays on the dispatcher after the view is
-        // destroyed, and each new view adds one more.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**
-     * Exceptions are caught because requireView throws once the view is gone, for example from a
-     * late back callback.
+     * Exceptions are caught because requireView throws once the view is gone.
      */
     public void onBackButtonPressed() {
         try {

@@ -75,12 +75,10 @@ public class FragmentNotificationViewer extends Fragment implements Notification
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // Added without a lifecycle owner, so the callback outlives this view; requireView
-                // then throws if it runs later.
                 Navigation.findNavController(requireView()).popBackStack();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void getNotification() {

@@ -597,7 +597,6 @@ public class SafetyPlanContactFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Back is sent through the nav controller so this fragment pops its own back stack entry.
-        // The callback is added with the activity as owner, not the view lifecycle.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -605,7 +604,7 @@ public class SafetyPlanContactFragment extends Fragment {
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     public void onBackButtonPressed() {

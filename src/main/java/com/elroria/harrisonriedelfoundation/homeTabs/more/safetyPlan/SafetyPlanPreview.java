@@ -207,7 +207,7 @@ public class SafetyPlanPreview extends Fragment {
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**

@@ -150,7 +150,7 @@ class SettingsFragment : Fragment(), SettingsView {
                onBackButtonPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private fun setUiAction() {

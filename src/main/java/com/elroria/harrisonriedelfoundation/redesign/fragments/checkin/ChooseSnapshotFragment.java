@@ -527,9 +527,7 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
             }
         };
 
-        // The callback is tied to the activity rather than to viewLifecycleOwner, so each view
-        // creation adds another callback that stays registered.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 

@@ -223,9 +223,7 @@ class LeaveSomeOnesCrewFragment : Fragment(), LeaveView {
                 }
             }
         }
-        // Tied to the activity dispatcher without a lifecycle owner, so the callback stays
-        // registered after this fragment's view is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun onCreateView(

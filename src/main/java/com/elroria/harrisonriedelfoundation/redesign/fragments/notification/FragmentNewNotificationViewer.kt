@@ -163,14 +163,12 @@ class FragmentNewNotificationViewer : Fragment(), ConnectionsView, NotificationV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This callback is enabled from the start and is tied to the activity, not to the view's
-        // lifecycle, so each new view adds another handler that pops the back stack.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackButtonPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     fun onBackButtonPressed() {

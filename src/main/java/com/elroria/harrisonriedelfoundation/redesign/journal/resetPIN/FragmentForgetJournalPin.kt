@@ -173,7 +173,7 @@ class FragmentForgetJournalPin : Fragment(),
                 onBackButtonPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
     /**
      * Hides the keyboard before popping so it does not stay open over the previous screen. Any

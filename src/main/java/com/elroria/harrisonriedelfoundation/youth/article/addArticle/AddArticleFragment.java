@@ -780,15 +780,13 @@ public class AddArticleFragment extends Fragment implements
         // send starts usable.
         binding.saveButton.setEnabled(true);
         binding.draftButton.setEnabled(true);
-        // The callback is tied to the activity, not the view lifecycle, so it stays registered
-        // after this screen is left.
         OnBackPressedCallback callback = new OnBackPressedCallback(true ) {
             @Override
             public void handleOnBackPressed() {
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**

@@ -414,9 +414,7 @@ public class CommentsFragment extends Fragment implements ArticleDetailsView {
                 onBackButtonPressed();
             }
         };
-        // The callback is tied to the activity, not to the view's lifecycle owner. Each
-        // onViewCreated adds another one.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     public void onBackButtonPressed() {

@@ -191,7 +191,7 @@ public class EventViewFragment extends Fragment implements EventContract.EventVi
             }
         };
         try {
-            requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -67,8 +67,6 @@ public class FragmentAlertCrew extends Fragment implements AlertCrewView, OnSock
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Each onViewCreated adds another enabled callback to the activity's dispatcher; the most
-        // recently added one handles back.
         final OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -76,7 +74,7 @@ public class FragmentAlertCrew extends Fragment implements AlertCrewView, OnSock
                 navController.popBackStack();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void setUpAdapter(List<CrewListResponse> crewChatListResponse) {

@@ -59,7 +59,7 @@ public class ActivityEverythingOk extends Fragment implements EverythingOKView {
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void gestureView() {

@@ -121,9 +121,7 @@ public class FragmentMap extends Fragment implements OnMapReadyCallback, MapVisi
                 onBackButtonPressed();
             }
         };
-        // Registered with this fragment instance rather than the view lifecycle owner, so the
-        // callback stays enabled after the view is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     // Call Google services for fetching the nearby places

@@ -65,7 +65,7 @@ public class FragmentPingCrew extends Fragment implements PingCrewView {
                 activity.findNavController().popBackStack();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void clickEvents() {

@@ -52,7 +52,7 @@ public class FragmentShowFeelings extends Fragment {
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void getDataFromFragment() {

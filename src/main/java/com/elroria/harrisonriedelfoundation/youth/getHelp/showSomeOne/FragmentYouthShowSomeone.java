@@ -71,9 +71,7 @@ public class FragmentYouthShowSomeone extends Fragment implements EmotionView {
                 onBackButtonPressed();
             }
         };
-        // Registered with the activity's dispatcher and no lifecycle owner, so the callback stays
-        // registered after this view is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
     @Nullable
     @Override

@@ -214,7 +214,7 @@ class AddConnectionFragment : Fragment(), AddConnectionsView {
 
         // Tied to this fragment's view lifecycle, so system back takes the same path as the
         // on-screen back button.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     onBackButtonPressed()

@@ -242,7 +242,7 @@ class InviteCrewActivity : Fragment(), InviteCrewView {
                 onBackButtonPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     /**

@@ -273,14 +273,12 @@ class InviteRequestActivity : Fragment(),InviteCrewView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The callback is bound to the activity dispatcher without a lifecycle owner, so it stays
-        // registered after this view is gone.
         val backPressCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackButtonPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(backPressCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
     }
 
     fun onBackButtonPressed() {

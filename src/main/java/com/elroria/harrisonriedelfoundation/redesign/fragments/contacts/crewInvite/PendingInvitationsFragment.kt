@@ -53,7 +53,7 @@ class PendingInvitationsFragment : Fragment(), PendingInvitationView {
       }
     }
 
-    requireActivity().onBackPressedDispatcher.addCallback(callback)
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
   }
 
   override fun onCreateView(inflater: LayoutInflater,

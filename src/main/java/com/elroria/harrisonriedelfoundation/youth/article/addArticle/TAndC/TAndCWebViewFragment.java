@@ -73,7 +73,7 @@ public class TAndCWebViewFragment extends Fragment implements TAndCView {
 
         // Registered with the view lifecycle owner, so back presses reach onBackPressed only while
         // this fragment is shown.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

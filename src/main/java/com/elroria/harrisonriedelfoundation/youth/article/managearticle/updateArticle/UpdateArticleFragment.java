@@ -944,9 +944,7 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                 onBackButtonPressed();
             }
         };
-        // The callback is tied to the activity rather than to the view lifecycle, so it stays
-        // registered after the view is destroyed and is added again each time the view is created.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     // For popBack stack

@@ -143,7 +143,7 @@ public class BrowseJournalFragment extends Fragment implements JournalView, OnCh
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     public void setUpCrewAlert() {

@@ -109,7 +109,7 @@ public class FragmentGallery extends Fragment implements SnapshotView, OnSnapSho
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(onBackPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     public void writeBitmapToFile(Bitmap bitmap, File selectedFile, int quality)

@@ -88,7 +88,7 @@ public class FragmentSnapShotImages extends Fragment implements SnapshotView, On
                 onBackButtonPressed();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**
