@@ -46,10 +46,10 @@ final class DashboardApi {
             return Json.obj("status", true, "checkIn", out(c, r.user, r.user), "journalList", journal == null ? null : JournalApi.out(journal));
         });
         h.on("PUT", "checkin/journal/{id}", r -> {
-            JsonObject c = own(r.user, r.var("id"));
-            c.addProperty("CheckinText", r.str("CheckinText"));
-            c.addProperty("UpdatedAt", Json.now());
-            return AccountApi.status(true, "Check-in updated");
+            JsonObject j = JournalApi.own(r.user, r.var("id"));
+            j.addProperty("text", r.str("CheckinText"));
+            j.addProperty("updatedAt", Json.now());
+            return AccountApi.status(true, "Journal updated");
         });
         h.on("POST", "checkin/share-crew", DashboardApi::shareMultipart);
         h.on("POST", "youth/checkin/share-crew", r -> {

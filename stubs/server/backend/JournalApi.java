@@ -275,7 +275,7 @@ final class JournalApi {
         return false;
     }
 
-    private static JsonObject own(Store.User u, String id) {
+    static JsonObject own(Store.User u, String id) {
         JsonObject j = Json.find(u.list("journals"), "_id", id);
         if (j == null) throw new Http.Fail(400, "Journal entry not found", "NOT_FOUND");
         return j;

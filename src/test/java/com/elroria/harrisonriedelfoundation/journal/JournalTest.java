@@ -198,29 +198,10 @@ public class JournalTest extends AppTest {
         newUser(email, newMobile());
         Host host = freshStart();
         DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
-        openJournal(host, dashboard);
-        startEntry(host, "Calm");
-        text(host, R.id.journalTitle).setText("A walk");
-        text(host, R.id.journal_content).setText("Down by the river.");
-        press(host, R.id.addJournal);
-        host.await("the status question", 10, () -> host.texts().contains("Skip"));
-        tap(host, "Skip");
-        host.settle(500, 10);
-        press(host, R.id.lock);
-        JournalLockTest.pin(host, "1234");
-        JournalLockTest.pin(host, "1234");
-        host.await("the lock choice", 10, () -> host.texts().contains("When should your journal lock?"));
-        press(host, R.id.btn_done);
-
-        // a check-in from the journal ends on the details page, which wants an app PIN first
-        checkInFromTheJournal(host);
-        setAppPinFromTheRequest(host, dashboard, email);
+        checkInAfterEntries(host, dashboard, email, "A walk", "Down by the river.");
 
         // back in the journal it asks for the journal PIN, then opens on the entry: search (and its filter), browse, the calendar
-        openJournal(host, dashboard);
-        host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
-        JournalLockTest.unlock(host, "1234");
-        host.await("the page unlocked", 10, () -> !host.texts().contains("Enter your journal PIN"));
+        unlockTheDetailsPage(host, dashboard);
         host.await("the entry", 10, () -> host.texts().contains("Down by the river."));
         press(host, R.id.more_button);
         menu(host, "Search");
@@ -255,6 +236,85 @@ public class JournalTest extends AppTest {
         JournalLockTest.unlock(host, "1357");
         host.await("the refusal", 10, () -> Host.toasts().contains("Incorrect Pin, try again"));
         assertTrue(host.texts().contains("Enter your journal PIN"));
+    }
+
+    @Test
+    public void theDetailsPageEditsChecksInFiltersAndDeletesTheShownEntry() {
+        String email = newEmail("pages");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
+        checkInAfterEntries(host, dashboard, email, "A walk", "Down by the river.", "A swim", "Out in the bay.");
+        Backend.backdate(email, "journals", "A walk", 100);
+        unlockTheDetailsPage(host, dashboard);
+        host.await("the newest entry", 10, () -> host.texts().contains("Out in the bay."));
+
+        // edit: the new words are kept for the entry the page shows
+        press(host, R.id.fab_menu);
+        press(host, R.id.edit_journal_button);
+        text(host, R.id.input_check_in_text).setText("Out past the reef.");
+        press(host, R.id.save_button);
+        host.await("the edit", 10, () -> Host.toasts().contains("Journal updated"));
+        assertEquals("Out past the reef.", entry(Backend.records(email, "journals"), "A swim").get("text").getAsString());
+        assertTrue(host.texts().contains("Out past the reef."));
+
+        // quick check-in with the shown entry's feeling, no share before it
+        press(host, R.id.fab_menu);
+        press(host, R.id.quick_check_in_button);
+        host.await("the quick check-in", 10, () -> Backend.records(email, "checkins").size() == 2);
+        assertEquals("Calm", Backend.records(email, "checkins").get(1).getAsJsonObject().get("EmotionName").getAsString());
+
+        // search > Advanced filter > Last 30 days > Apply: the search page lists the recent entry under the range; Clear lists all again
+        press(host, R.id.more_button);
+        menu(host, "Search");
+        tap(host, "Advanced filter");
+        host.await("the filter page", 10, () -> host.texts().contains("Last 30 days"));
+        press(host, R.id.apply_button);
+        host.await("the filtered search page", 10, () -> host.fragments().contains("SearchJournalFragment") && host.texts().contains("Clear"));
+        assertTrue(host.texts().contains("Out past the reef."));
+        assertFalse(host.texts().contains("Down by the river."));
+        assertTrue(text(host, R.id.first_view).getText().toString().endsWith(new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date())));
+        tap(host, "Clear");
+        host.settle(300, 10);
+        assertTrue(host.texts().containsAll(java.util.List.of("Out past the reef.", "Down by the river.", "Advanced filter")));
+        press(host, R.id.back_button);
+        host.await("the details page", 10, () -> host.fragments().contains("FragmentJournalDetails") && !host.fragments().contains("SearchJournalFragment"));
+
+        // delete: the shown entry goes from the server and the page
+        press(host, R.id.fab_menu);
+        press(host, R.id.delete_journal_button);
+        host.await("the delete", 10, () -> Backend.records(email, "journals").size() == 1);
+        host.await("the page without it", 10, () -> !host.texts().contains("Out past the reef."));
+        assertTrue(host.texts().contains("Down by the river."));
+    }
+
+    /** Entries (title, words) written on the journal tab, the journal PIN 1234 set, then a check-in from the journal ends on the details page, which wants an app PIN first. */
+    private static void checkInAfterEntries(Host host, DashBoardActivity dashboard, String email, String... entries) {
+        openJournal(host, dashboard);
+        for (int i = 0; i < entries.length; i += 2) {
+            startEntry(host, "Calm");
+            text(host, R.id.journalTitle).setText(entries[i]);
+            text(host, R.id.journal_content).setText(entries[i + 1]);
+            press(host, R.id.addJournal);
+            host.await("the status question", 10, () -> host.texts().contains("Skip"));
+            tap(host, "Skip");
+            host.settle(500, 10);
+        }
+        press(host, R.id.lock);
+        JournalLockTest.pin(host, "1234");
+        JournalLockTest.pin(host, "1234");
+        host.await("the lock choice", 10, () -> host.texts().contains("When should your journal lock?"));
+        press(host, R.id.btn_done);
+        checkInFromTheJournal(host);
+        setAppPinFromTheRequest(host, dashboard, email);
+    }
+
+    /** Back in the journal, the details page asks for the journal PIN, then opens. */
+    private static void unlockTheDetailsPage(Host host, DashBoardActivity dashboard) {
+        openJournal(host, dashboard);
+        host.await("the journal PIN prompt", 10, () -> host.texts().contains("Enter your journal PIN"));
+        JournalLockTest.unlock(host, "1234");
+        host.await("the page unlocked", 10, () -> !host.texts().contains("Enter your journal PIN"));
     }
 
     /** The details page asks for an app PIN: the youth sets 1357 in settings, through the drawer. */

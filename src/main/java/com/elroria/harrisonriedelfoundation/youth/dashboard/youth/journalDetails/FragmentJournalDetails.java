@@ -475,10 +475,9 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
                 }
 
                 // Check-in reuses the emotion of the visible entry, with nulls sent as empty
-                // strings. checkInData is only assigned by a share submit, so it is null before
-                // the first share.
+                // strings.
                 Journal journal = pager.allJournalList.get(currentPosition);
-                mCheckInApiClass.submitCheckin(null, null, (journal.Emotion != null ? journal.Emotion : ""), "", (journal.EmotionName != null ? journal.EmotionName : ""), (journal.Color != null ? journal.Color : ""), false, checkInData.emotions);
+                mCheckInApiClass.submitCheckin(null, null, (journal.Emotion != null ? journal.Emotion : ""), "", (journal.EmotionName != null ? journal.EmotionName : ""), (journal.Color != null ? journal.Color : ""), false, null);
                 clearFabView();
             }
         });

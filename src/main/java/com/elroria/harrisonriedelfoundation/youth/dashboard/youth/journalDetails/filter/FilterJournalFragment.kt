@@ -24,6 +24,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.JournalDetail
 import com.elroria.harrisonriedelfoundation.webservice.model.event.FilterEventResponse
 import com.elroria.harrisonriedelfoundation.webservice.model.journal.Journal
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentJournalFilterBinding
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.journalDetails.search.SearchJournalFragment
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -205,9 +206,9 @@ class FilterJournalFragment : Fragment() {
         val fromDate =  binding.customDateSelection.fromDateCustom.text.toString().trim()
         val toDate = binding.customDateSelection.toDateCustom.text.toString().trim()
 
-        // Both ends are inclusive. Each bound is parsed again for every journal. Text that does
-        // not parse gives a null bound.
-        val result = mJournalDetail?.allJournalList?.filter { it.checkInDateObject() >= selectedFromDate(fromDate) && it.checkInDateObject() <= selectedFromDate(toDate) }
+        // Both days are inclusive: the upper bound is the midnight after the to-day. Each bound is
+        // parsed again for every journal. Text that does not parse gives a null bound.
+        val result = mJournalDetail?.allJournalList?.filter { it.checkInDateObject() >= selectedFromDate(fromDate) && it.checkInDateObject() < selectedToDate(toDate) }
         redirectionPage(result)
     }
 
@@ -227,11 +228,18 @@ class FilterJournalFragment : Fragment() {
         }
     }
 
+    private fun selectedToDate(to : String): Date? {
+        val cal = Calendar.getInstance()
+        cal.time = selectedFromDate(to) ?: return null
+        cal.add(Calendar.DATE, 1)
+        return cal.time
+    }
+
     private fun getLastMonthData(){
         val fromDate =  binding.dateSelection.fromDateFirst.text.toString().trim()
         val toDate = binding.dateSelection.toDateSecond.text.toString().trim()
 
-        val result = mJournalDetail?.allJournalList?.filter { it.checkInDateObject() >= selectedFromDate(fromDate) && it.checkInDateObject() <= selectedFromDate(toDate) }
+        val result = mJournalDetail?.allJournalList?.filter { it.checkInDateObject() >= selectedFromDate(fromDate) && it.checkInDateObject() < selectedToDate(toDate) }
         redirectionPage(result)
     }
 
@@ -267,14 +275,16 @@ class FilterJournalFragment : Fragment() {
     }
 
     /**
-     * Builds the result and pops this screen. The labels are then written onto that same result
-     * object, using the category that is still selected.
+     * Builds the result and pops this screen with the search page that opened it. The labels are
+     * then written onto that same result object, using the category that is still selected, and
+     * the search page opens again on the result.
      */
     private fun redirectionPage(filterList : List<Journal>?){
         val journalDetail = JournalDetail()
         journalDetail.allJournalList = filterList
         journalDetail.allJournalTempList = tempList
-        Navigation.findNavController(requireView()).popBackStack()
+        val navController = Navigation.findNavController(requireView())
+        navController.popBackStack(R.id.searchJournalFragment, true)
         val selectedItem = eventsAdapter.getCategoryAdapterList().findSelectedItem()
         when {
             selectedItem == getString(R.string.last_30_days) -> {
@@ -290,6 +300,10 @@ class FilterJournalFragment : Fragment() {
                 updateFilterValueDateCustom(journalDetail)
             }
         }
+        val bundle = Bundle()
+        bundle.putSerializable(SearchJournalFragment.ARG_Journal, journalDetail)
+        bundle.putBoolean(SearchJournalFragment.ARG_FROM_FILTER, true)
+        navController.navigate(R.id.action_fragmentJournalDetails_to_searchJournalFragment, bundle)
     }
 
     private fun updateFilterValueDate(journal : JournalDetail) {

@@ -139,9 +139,32 @@ public class JournalPresenterImp implements ShareAlertPresenter {
     @Override
     public void deleteCurrentJournal(String currentId) {
         journalView.showProgress(true);
-        // Only the progress indicator is shown here and no request is sent; nothing in this method
-        // hides it again.
-        new YouthDashBoardHandler();
+        JournalRequest journalRequest = new JournalRequest();
+        journalRequest.journalId = currentId;
+        new YouthDashBoardHandler().deleteJournal(journalRequest).enqueue(new Callback<Status>() {
+            @Override
+            public void onResponse(Call<Status> call, Response<Status> response) {
+                journalView.showProgress(false);
+
+                if (response.code() == 200 && response.body() != null){
+                    journalView.editJournalResponse(response.body(),"deleted");
+                }
+
+                if (response.code() == 502){
+                    Alerts.showJsonErrorAlert(App.app.getApplicationContext(),Constants.service_unavailable);
+                }
+                if (response.code() == 503){
+                    Alerts.showJsonErrorAlert(App.app.getApplicationContext(),Constants.service_maintenance);
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<Status> call, Throwable t) {
+                journalView.showProgress(false);
+                UiBinder.responseFailureMessage();
+            }
+        });
     }
 
     @Override

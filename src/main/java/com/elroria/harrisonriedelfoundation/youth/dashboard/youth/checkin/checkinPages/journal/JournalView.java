@@ -17,8 +17,8 @@ import java.util.List;
 public interface JournalView {
 
     /**
-     * Each call site pairs showProgress(true) with a later false, except deleteCurrentJournal and
-     * the success paths of getJournals and checkJounralLockStatus.
+     * Each call site pairs showProgress(true) with a later false, except the success paths of
+     * getJournals and checkJounralLockStatus.
      */
     void showProgress(boolean isShow);
     void myCrewListSuccessResponse(List<CrewListResponse> crewListResponses);
