@@ -382,7 +382,7 @@ public class BrowseJournalFragment extends Fragment implements JournalView, OnCh
                     Toast.makeText(App.app, getString(R.string.no_journal_msg_quick_checkin), Toast.LENGTH_LONG).show();
                 } else {
                     Journal journal = pager.allJournalList.get(currentPosition);
-                    mCheckInApiClass.submitCheckin(null, null, journal.Emotion != null ? journal.Emotion : "", "", journal.EmotionName != null ? journal.EmotionName : "", journal.Color != null ? journal.Color : "", false, checkInData.emotions);
+                    mCheckInApiClass.submitCheckin(null, null, journal.Emotion != null ? journal.Emotion : "", "", journal.EmotionName != null ? journal.EmotionName : "", journal.Color != null ? journal.Color : "", false, null);
                     clearFabView();
                 }
             }
