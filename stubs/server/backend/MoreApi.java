@@ -248,7 +248,7 @@ final class MoreApi {
         });
         h.on("POST", "notification/read-notification", r -> {
             for (JsonObject n : r.user.list("notifications")) n.addProperty("IsRead", true);
-            return AccountApi.status(true, null);
+            return AccountApi.status(true, "All notifications read");
         });
         h.on("DELETE", "notification/{id}", r -> {
             if (!r.user.list("notifications").removeIf(n -> r.var("id").equals(Json.str(n, "_id")))) throw new Http.Fail(400, "Notification not found", "NOT_FOUND");
