@@ -50,7 +50,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The device's part: an activity the app starts is created and shown (the one below it paused and stopped, a finished
  * one destroyed), a service it starts is run, an intent for another app (browser, dialer, settings, store) is kept in
- * {@link #outside}. Time moves on the main looper's clock while requests run on their own threads.
+ * {@link #outside}. Time moves on the main looper's clock while requests run on their own threads; while the app waits
+ * for them, the clock runs on as well ({@link MainClock}).
  */
 public final class Host {
     private static final long STEP_MILLIS = 50;
@@ -63,6 +64,10 @@ public final class Host {
     public final List<Class<?>> opened = new ArrayList<>();
     /** Intents the app sent to other apps, in order. */
     public final List<Intent> outside = new ArrayList<>();
+
+    private Host() {
+        MainClock.start();
+    }
 
     /** Starts the app as the launcher does: the activity of the manifest's MAIN/LAUNCHER filter. */
     public static Host launch() {
@@ -248,11 +253,13 @@ public final class Host {
     }
 
     private static boolean callsOnTheirWay() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            String name = t.getName();
-            if (name.startsWith("OkHttp http") && !name.contains("socket")) return true;
-        }
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (backendCall(t)) return true;
         return false;
+    }
+
+    /** Whether the thread runs a call of the app to the backend. */
+    static boolean backendCall(Thread t) {
+        return t.getName().startsWith("OkHttp http") && !t.getName().contains("socket");
     }
 
     /** Closes every app session started in this test (the app's statics outlive a test in Robolectric's sandbox). */
@@ -260,6 +267,7 @@ public final class Host {
         for (Host host : LIVE) host.close();
         LIVE.clear();
         PlayServices.shown = null;
+        MainClock.stop();
     }
 
     /** The Back key on the top activity. */
@@ -273,6 +281,7 @@ public final class Host {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         if (millis > 0) main.idleFor(Duration.ofMillis(millis));
         else main.idle();
+        MainClock.stepped();
         follow();
         frame();
         if (millis > 0) {
@@ -437,11 +446,21 @@ public final class Host {
     private static Class<?> appClass(Intent intent) {
         if (intent.getComponent() == null) return null;
         String name = intent.getComponent().getClassName();
-        if (!name.startsWith(RuntimeEnvironment.getApplication().getPackageName())) return null;
+        if (!name.startsWith(RuntimeEnvironment.getApplication().getPackageName()) && !declared(intent.getComponent())) return null;
         try {
             return Class.forName(name, true, Host.class.getClassLoader());
         } catch (ClassNotFoundException e) {
             return null;
+        }
+    }
+
+    /** An activity of another package that the app's manifest declares (a library's screen) runs in the app as its own do. */
+    private static boolean declared(ComponentName component) {
+        try {
+            RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

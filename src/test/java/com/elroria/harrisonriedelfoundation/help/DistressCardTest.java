@@ -11,8 +11,10 @@ import android.provider.Settings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.contacts.ContactsJobTest;
 import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomeFragment;
 import com.elroria.harrisonriedelfoundation.youth.noLocationAccess.FragmentNoAccessToLocation;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -80,5 +82,20 @@ public class DistressCardTest extends HelpTest {
         Intent maps = host.outside.get(host.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().endsWith("&daddr=" + LAT + "," + LNG));
+    }
+
+    @Test
+    public void aCrewMemberLoggingInFromTheLauncherDuringAnAlertSeesIt() {
+        String crew = newEmail("sam"), ava = newEmail("ava"), leo = newEmail("leo");
+        newUser(crew, newMobile());
+        Backend.addUser(ava, PASSWORD, "Ava", "Young", newMobile());
+        JsonObject leoLogin = Backend.addUser(leo, PASSWORD, "Leo", "Young", newMobile());
+        Backend.addCrew(ava, crew);
+        Backend.addCrew(leo, crew);
+        ContactsJobTest.call(leoLogin, "POST", "user/alert/all", "{\"Latitude\":" + LAT + ",\"Longitude\":" + LNG + "}");
+
+        Host host = freshStart();
+        dashboard(host, crew);
+        card(host, "Leo Y has raised a distress alert");
     }
 }

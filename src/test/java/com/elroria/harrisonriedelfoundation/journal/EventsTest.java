@@ -6,10 +6,8 @@ import static com.elroria.harrisonriedelfoundation.journal.JournalTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,7 +25,6 @@ import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -201,11 +198,10 @@ public class EventsTest extends AppTest {
         step(host);
     }
 
-    /** The location: the place search (the Places library's screen, which the host leaves to the test to run), a name typed, one of the places found picked. */
+    /** The location: the place search (the Places library's screen), a name typed, one of the places found picked. */
     private static void place(Host host, String typed, String name) {
         press(host, R.id.location_txt);
-        Intent sent = host.outside.get(host.outside.size() - 1);
-        AutocompleteActivity search = Robolectric.buildActivity(AutocompleteActivity.class, sent).setup().get();
+        AutocompleteActivity search = host.await(AutocompleteActivity.class, 10);
         ViewGroup screen = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
         EditText query = (EditText) screen.getChildAt(0);
         query.setText(typed);
@@ -215,7 +211,6 @@ public class EventsTest extends AppTest {
         for (int i = 0; i < found.getCount(); i++) {
             if (name.equals(found.getItemAtPosition(i))) found.performItemClick(null, i, i);
         }
-        host.answer(sent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         host.await("the place picked", 10, () -> name.equals(text(host, R.id.location_txt).getText().toString()));
     }
 
