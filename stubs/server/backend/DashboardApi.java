@@ -41,9 +41,18 @@ final class DashboardApi {
             return AccountApi.status(true, "Check-in deleted");
         });
         h.on("GET", "checkin/{id}", r -> {
-            JsonObject c = own(r.user, r.var("id"));
-            JsonObject journal = Json.find(r.user.list("journals"), "_id", Json.str(c, "JournalId"));
-            return Json.obj("status", true, "checkIn", out(c, r.user, r.user), "journalList", journal == null ? null : JournalApi.out(journal));
+            Store.User owner = r.user;
+            JsonObject c = Json.find(owner.list("checkins"), "_id", r.var("id"));
+            // a crew member reads one that a youth it supports shared with it
+            for (String youthId : r.user.crewFor) {
+                if (c != null) break;
+                owner = Store.S.user(youthId);
+                c = Json.find(owner.list("checkins"), "_id", r.var("id"));
+                if (c != null && !c.getAsJsonArray("SharedWith").contains(new JsonPrimitive(r.user.id))) c = null;
+            }
+            if (c == null) throw new Http.Fail(400, "Check-in not found", "NOT_FOUND");
+            JsonObject journal = Json.find(owner.list("journals"), "_id", Json.str(c, "JournalId"));
+            return Json.obj("status", true, "checkIn", out(c, owner, r.user), "journalList", journal == null ? null : JournalApi.out(journal));
         });
         h.on("PUT", "checkin/journal/{id}", r -> {
             JsonObject c = own(r.user, r.var("id"));
@@ -161,7 +170,7 @@ final class DashboardApi {
                 "Emotion", emotion != null ? emotion : Json.str(e, "Codepoints"), "EmotionName", emotionName != null ? emotionName : Json.str(e, "Name"),
                 "Color", color != null ? color : Json.str(e, "Color"), "CheckinText", text == null ? "" : text,
                 "SnapshotUrl", snapshot, "SnapshotThumbnail", snapshot, "Height", snapshot == null ? 0 : 64, "Width", snapshot == null ? 0 : 64,
-                "IsAddedToJournal", false, "CrewResponded", new JsonArray(), "SharedWith", new JsonArray(), "Emotions", new JsonArray(), "Tags", new JsonArray());
+                "IsAddedToJournal", false, "IsAddedToDashboard", true, "CrewResponded", new JsonArray(), "SharedWith", new JsonArray(), "Emotions", new JsonArray(), "Tags", new JsonArray());
         u.list("checkins").add(c);
         return c;
     }

@@ -1,74 +1,147 @@
 package com.elroria.harrisonriedelfoundation.crew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Pref;
+import com.elroria.harrisonriedelfoundation.contacts.ContactsJobTest;
+import com.elroria.harrisonriedelfoundation.crew.pinLogin.ActivityCrewPinLogin;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
+import com.elroria.harrisonriedelfoundation.youth.SplashScreen;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityEmergencyNoCrew;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityGetHelp;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityWebView;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.showSomeOne.ActivityShowSome;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 import backend.Backend;
 import host.Host;
 
-/** J37: the crew's older dashboard: its tabs, Smile on a check-in, a youth's page and a chat; the older get-help screens from the landing page. */
+/**
+ * J37: the crew's jobs on the dashboard that the crew PIN login opens: the youth one supports with their check-ins and
+ * distress alert, a reaction, the notifications, an invitation accepted; a youth's page with its chat, a shared journal
+ * and leaving the youth's crew. The older get-help screens from the landing page.
+ */
 public class CrewDashboardTest extends CrewTest {
 
-    @Test
-    public void tabsShowTheYouthTheCrewSupports() {
-        String youth = newEmail("youth"), crew = newEmail("crew");
-        newUser(youth, newMobile());
-        newUser(crew, newMobile());
-        Backend.addCrew(youth, crew);
-        Host host = crewScreen();
-        HomeActivity home = crewLogIn(host, crew);
-        awaitText(host, R.id.recycler_youth, "Test");
-        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
-
-        tabs.setSelectedItemId(R.id.navigation_crew_contacts_tab);
-        awaitText(host, R.id.recycler_youth, "Test Youth");
-        tabs.setSelectedItemId(R.id.navigation_chat_tab);
-        host.await("the chat list", 20, () -> host.fragments().contains("FragmentHistory") && host.texts().contains("Test Youth"));
-        tabs.setSelectedItemId(R.id.navigation_resource_tab);
-        host.await("resources", 10, () -> host.fragments().contains("FragmentResources") && host.texts().contains("Safety plan"));
-        tabs.setSelectedItemId(R.id.navigation_more_tab);
-        host.await("more", 10, () -> host.fragments().contains("FragmentMore") && host.texts().contains("Logout"));
-        tabs.setSelectedItemId(R.id.navigation_home_tab);
-        host.await("home", 10, () -> host.fragments().contains("FragmentHome"));
+    /** Drew supports Mae as crew and Mae has shared a check-in; returns their login replies. */
+    private static JsonObject[] maeAndDrew(String mae, String drew) {
+        JsonObject[] logins = {Backend.addUser(mae, PASSWORD, "Mae", "Lin", newMobile()), Backend.addUser(drew, PASSWORD, "Drew", "Crew", newMobile())};
+        Backend.addCrew(mae, drew);
+        Backend.shareCheckIn(mae, "Sad", "Rough day at school");
+        return logins;
     }
 
     @Test
-    public void smileAYouthsPageAndAChatOpenOnTheOlderDashboard() {
-        String youth = newEmail("youth"), crew = newEmail("crew");
-        newUser(youth, newMobile());
-        newUser(crew, newMobile());
-        Backend.addCrew(youth, crew);
-        Backend.shareCheckIn(youth, "Sad", "Rough day at school");
-        Host host = crewScreen();
-        HomeActivity home = crewLogIn(host, crew);
-        RecyclerView checkIns = home.findViewById(R.id.recycler_crew_home);
-        host.await("the youth's check-in", 20, () -> checkIns.getChildCount() == 1);
+    public void homeShowsTheYouthsCheckInThenAReactionAnAlertThroughItsPushTheInboxAndAnInvitation() {
+        String mae = newEmail("mae"), drew = newEmail("drew"), jon = newEmail("jon");
+        JsonObject[] logins = maeAndDrew(mae, drew);
+        String drewId = logins[1].get("UserId").getAsString();
+        ContactsJobTest.call(Backend.addUser(jon, PASSWORD, "Jon", "Ortiz", newMobile()), "POST", "user/invitation/generate",
+                "{\"receiver\":\"" + drewId + "\",\"relation\":\"Friend\"}");
+        Host host = crewPinLogIn(drew);
+        assertEquals(List.of(SplashScreen.class, ActivityCrewPinLogin.class, DashBoardActivity.class), host.opened.subList(0, 3));
+        assertTrue(Pref.getBool("logged_in"));
 
+        RecyclerView checkIns = host.current().findViewById(R.id.rvCrewForCheckins);
+        host.await("Mae's check-in", 20, () -> checkIns.getChildCount() == 1 && host.texts().contains("Rough day at school"));
+        tap(host, "Crew for");
+        host.await("Mae among those Drew supports", 10, () -> host.fragments().contains("CrewForFragment") && host.texts().contains("Mae"));
         checkIns.getChildAt(0).findViewById(R.id.smile_button).performClick();
-        checkIns.getChildAt(0).findViewById(R.id.text_toolbar_content).performClick();
-        host.await("the youth's page", 20, () -> host.fragments().contains("FragmentIndividualYouth") && host.texts().toString().contains("Rough day at school"));
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_chat_tab);
-        host.await("the chat list", 20, () -> host.fragments().contains("FragmentHistory") && host.texts().contains("Test Youth"));
-        tap(host, "Test Youth");
-        host.await("the chat", 20, () -> host.fragments().contains("ChatFragment"));
+        host.pass(Duration.ofMillis(300));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((RecyclerView) popup.getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
+        host.await("the reaction stored", 20, () -> Backend.records(mae, "checkins").toString().contains(drewId));
+
+        // Mae alerts her crew; Drew taps the push, and the crew PIN opens the dashboard's home with the alert
+        ContactsJobTest.call(logins[0], "POST", "user/alert/all", "{\"Latitude\":-37.81,\"Longitude\":144.96}");
+        host.startFromOutside(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class).putExtra("Type", "DISTRESS_ALERT_SET"));
+        host.await(ActivityCrewPinLogin.class, 20);
+        pin(host, "1357");
+        DashBoardActivity dashboard = host.await(DashBoardActivity.class, 20);
+        host.await("Mae's alert on home", 20, () -> host.fragments().contains("UserHomeFragment") && host.texts().contains("Mae L has raised a distress alert"));
+
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        host.pass(Duration.ofMillis(400));
+        click(dashboard, R.id.notifications_wrap);
+        host.await("the inbox", 20, () -> host.fragments().contains("FragmentNewNotificationViewer")
+                && host.texts().containsAll(List.of("Mae needs help", "Mae checked in", "Jon invited you to their crew")));
+
+        click(dashboard, R.id.navigation_contacts_tab_new);
+        host.await("the invitation", 20, () -> host.texts().contains("1 new YourCrew invites"));
+        click(dashboard, R.id.crewinviteLayout);
+        host.await("Jon's invitation", 20, () -> host.texts().contains("Crew invites (1)"));
+        click(dashboard, R.id.acceptButton);
+        host.await("what crew means to Jon", 20, () -> host.fragments().contains("FragmentCrewInviteScreen"));
+        click(dashboard, R.id.continue_button);
+        host.await("the oath", 20, () -> host.texts().contains("1. I will listen without judging."));
+        click(dashboard, R.id.accept_button);
+        host.await("Jon's crew joined", 20, () -> Host.toasts().contains("You are now in Jon's crew"));
+        assertTrue(Backend.user(jon).getAsJsonArray("Crew").toString().contains(drewId));
+    }
+
+    @Test
+    public void aYouthsPageOpensTheChatAndASharedJournalAndLeavesTheCrew() {
+        String mae = newEmail("mae"), drew = newEmail("drew");
+        JsonObject[] logins = maeAndDrew(mae, drew);
+        String drewId = logins[1].get("UserId").getAsString();
+        // Mae's check-in from her journal, shared with Drew as her device does
+        ContactsJobTest.call(logins[0], "POST", "youth/checkin/share-crew",
+                "{\"EmotionName\":\"Happy\",\"CheckinText\":\"Good mark in maths\",\"IsAddedToJournal\":true,\"Crew\":[\"" + drewId + "\"]}");
+        Host host = crewPinLogIn(drew);
+
+        maesPage(host);
+        click(host.current(), R.id.chat_option_container);
+        host.await("the chat with Mae", 20, () -> host.fragments().contains("ChatFragment") && host.texts().contains("Mae Lin"));
+
+        maesPage(host);
+        host.await("the journal on Mae's page", 20, () -> host.texts().contains("Mae L's Journal"));
+        RecyclerView checkIns = host.current().findViewById(R.id.recycler_crew_home);
+        row(checkIns, "Mae L's Journal").findViewById(R.id.journal_container).performClick();
+        host.await("the shared journal", 20, () -> host.fragments().contains("ViewJournalFragment") && host.texts().contains("Good mark in maths"));
+
+        maesPage(host);
+        click(host.current(), R.id.leave_crew);
+        host.await("the leave page", 20, () -> host.fragments().contains("LeaveSomeOnesCrewFragment"));
+        click(host.current(), R.id.remove_button);
+        tap(host, "Yes");
+        host.await("Mae's crew left", 20, () -> Host.toasts().contains("You have left Mae's crew"));
+        assertFalse(Backend.user(mae).getAsJsonArray("Crew").toString().contains(drewId));
+    }
+
+    /** From the home tab: Mae's name on her check-in opens her page. */
+    private static void maesPage(Host host) {
+        click(host.current(), R.id.navigation_home_tab);
+        host.await("home", 20, () -> host.fragments().contains("UserHomeFragment"));
+        host.settle(1000, 20);
+        RecyclerView checkIns = host.current().findViewById(R.id.rvCrewForCheckins);
+        host.await("Mae's check-ins", 20, () -> checkIns.getChildCount() == 2);
+        row(checkIns, "Rough day at school").findViewById(R.id.text_toolbar_content).performClick();
+        host.await("Mae's page", 20, () -> host.fragments().contains("FragmentIndividualYouth") && host.texts().contains("Leave Mae L’s crew"));
+    }
+
+    /** The shown row of a list that holds the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row shows '" + text + "'");
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewComplete;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityCrewInviteScreen;
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityDontKnow;
@@ -21,7 +22,6 @@ import com.elroria.harrisonriedelfoundation.crew.siginUpRegister.ActivityCrewSig
 import com.elroria.harrisonriedelfoundation.crew.signUp.FragmentCodeReached;
 import com.elroria.harrisonriedelfoundation.login.LoginScreenActivity;
 import com.elroria.harrisonriedelfoundation.redesign.oathActivity.OathActivity;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -74,8 +74,8 @@ public class CrewSignUpTest extends CrewTest {
         type(host.current(), R.id.masked_edit_text_pin, "1357");
         host.pass(Duration.ofMillis(500));
         type(host.current(), R.id.masked_edit_text_pin, "1357");
-        host.await(HomeActivity.class, 20);
-        awaitText(host, R.id.recycler_youth, "Test");
+        awaitDashboard(host);
+        supportsTest(host);
         assertTrue(Backend.user(crew).get("PinSet").getAsBoolean());
 
         host.current().finish();
@@ -162,7 +162,15 @@ public class CrewSignUpTest extends CrewTest {
         Backend.addCrew(youth, crew);
         Host host = crewScreen();
         crewLogIn(host, crew);
-        awaitText(host, R.id.recycler_youth, "Test");
+        supportsTest(host);
+    }
+
+    /** On the dashboard, in crew mode: the youth Test among those the crew supports. */
+    private static void supportsTest(Host host) {
+        assertTrue(Pref.getBool("logged_in"));
+        host.await("the crew circle", 20, () -> host.texts().contains("Crew for"));
+        tap(host, "Crew for");
+        host.await("Test among those the crew supports", 20, () -> host.fragments().contains("CrewForFragment") && host.texts().contains("Test"));
     }
 
     @Test

@@ -1,15 +1,21 @@
 package com.elroria.harrisonriedelfoundation.crew;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.elroria.harrisonriedelfoundation.EmptyActivity;
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.crew.pinLogin.ActivityCrewPinLogin;
 import com.elroria.harrisonriedelfoundation.crew.signUp.ActivityCrewLoginSignUp;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.youth.SplashScreen;
+import com.elroria.harrisonriedelfoundation.youth.pinLogin.ActivityPinLogin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -19,12 +25,13 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import host.Host;
 
-/** Crew tests: a youth's invitation code made on the youth's own device, the crew's login screen, texts of one view. */
+/** Crew tests: a youth's invitation code made on the youth's own device, the crew's login screen and PIN login, texts of one view. */
 public abstract class CrewTest extends AppTest {
 
     /** The youth's invite screen on the youth's device: POST youth/invitationcode/generate; returns the code. */
@@ -48,24 +55,55 @@ public abstract class CrewTest extends AppTest {
         return host;
     }
 
-    /** On the crew screen: the Login tab, the credentials, Login; returns the legacy dashboard. */
-    static HomeActivity crewLogIn(Host host, String email) {
+    /** On the crew screen: the Login tab, the credentials, Login; returns the dashboard, in crew mode. */
+    static DashBoardActivity crewLogIn(Host host, String email) {
         tap(host, "Login");
         host.await("the login page", 10, () -> host.fragments().contains("FragmentCrewLogin"));
         type(host.current(), R.id.username, email);
         type(host.current(), R.id.password, PASSWORD);
         View page = host.current().findViewById(R.id.login_sign_frame);
         page.findViewById(R.id.login_button).performClick();
-        return host.await(HomeActivity.class, 20);
+        return awaitDashboard(host);
     }
 
-    /** Waits until the view with the given id on the top activity shows the text. */
-    static void awaitText(Host host, int id, String text) {
-        host.await("'" + text + "' on screen", 20, () -> {
-            Activity a = host.current();
-            View v = a == null ? null : a.findViewById(id);
-            return v != null && texts(v).contains(text);
-        });
+    /**
+     * A youth who is also crew logs in, sets the app PIN 1357 in settings and taps a crew check-in push (the session
+     * switches to crew mode); the next launch asks the crew PIN, which opens the dashboard. Returns that launch.
+     */
+    static Host crewPinLogIn(String email) {
+        Host host = freshStart();
+        DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
+        host.settle(2000, 30);
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        host.pass(Duration.ofMillis(400));
+        for (int id : new int[]{R.id.settings_wrap, R.id.settings_container, R.id.change_pin_layout}) {
+            click(host.current(), id);
+            host.settle(300, 10);
+        }
+        pin(host, "1357");
+        pin(host, "1357");
+        host.await("the app PIN set", 10, () -> Host.toasts().contains("PIN set successfully"));
+
+        host.startFromOutside(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class).putExtra("Type", "NEW-CHECK-IN"));
+        host.await(ActivityPinLogin.class, 20);
+        pin(host, "1357");
+        host.await("the dashboard in crew mode", 30, () -> host.opened.lastIndexOf(EmptyActivity.class) >= 0
+                && host.opened.lastIndexOf(DashBoardActivity.class) > host.opened.lastIndexOf(EmptyActivity.class));
+        host.settle(2000, 30);
+        host.close();
+
+        Host again = Host.launch();
+        again.await(ActivityCrewPinLogin.class, 20);
+        pin(again, "1357");
+        awaitDashboard(again);
+        again.settle(2000, 30);
+        return again;
+    }
+
+    /** Types a PIN on the PIN screen shown. */
+    static void pin(Host host, String pin) {
+        type(host.current(), R.id.masked_edit_text_pin, pin);
+        host.settle(700, 10);
     }
 
     static List<String> texts(View v) {

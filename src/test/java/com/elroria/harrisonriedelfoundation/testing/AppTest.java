@@ -90,12 +90,17 @@ public abstract class AppTest {
         submitLogIn(host, email, password);
     }
 
-    /**
-     * From the landing page: logs in and waits for the dashboard; a first login's tutorial is skipped for now, and the
-     * notice that the device lacks Google Play services (this host has none) is accepted.
-     */
+    /** From the landing page: logs in and waits for the dashboard (see {@link #awaitDashboard}). */
     public static DashBoardActivity logInToDashboard(Host host, String email, String password) {
         logIn(host, email, password);
+        return awaitDashboard(host);
+    }
+
+    /**
+     * Waits for the dashboard; a first login's tutorial is skipped for now, and the notice that the device lacks Google
+     * Play services (this host has none) is accepted.
+     */
+    public static DashBoardActivity awaitDashboard(Host host) {
         host.await("the dashboard", 20, () -> host.opened.contains(DashBoardActivity.class));
         host.pass(Duration.ofMillis(500));
         if (host.current() instanceof InteractiveTutorialActivity) {

@@ -23,7 +23,7 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.crew.pinSetup.ActivityCrewPinPage;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityCrewCompleteBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertDialogBinding;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.youth.fingerPrint.ActivityFingerPrintSet;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -214,7 +214,7 @@ public class ActivityCrewComplete extends AppCompatActivity {
      * the app.
      */
     public void redirectToHomePage() {
-        startActivity(new Intent(ActivityCrewComplete.this, HomeActivity.class));
+        startActivity(new Intent(ActivityCrewComplete.this, DashBoardActivity.class));
         finishAffinity();
     }
 

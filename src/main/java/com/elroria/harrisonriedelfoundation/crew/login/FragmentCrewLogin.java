@@ -18,7 +18,7 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.crew.signUp.ActivityCrewLoginSignUp;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentCrewLoginBinding;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.youth.forgotPassword.ActivityForgotPassword;
 
 public class FragmentCrewLogin extends Fragment implements CrewLoginView {
@@ -101,7 +101,7 @@ public class FragmentCrewLogin extends Fragment implements CrewLoginView {
                 Pref.setPref("user_id", response.Id);
                 Pref.setPref("user_name", response.Name);
                 Pref.setPref("Mode", response.Mode);
-                startActivity(new Intent(getActivity(), HomeActivity.class));
+                startActivity(new Intent(getActivity(), DashBoardActivity.class));
             } else {
                 Toast.makeText(App.app, response.message, Toast.LENGTH_LONG).show();
             }

@@ -24,7 +24,7 @@ import com.elroria.harrisonriedelfoundation.otp.OtpActivity;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.webservice.rx.NetworkError;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityPinPageBinding;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.youth.pinLogin.PinLoginPresenter;
 import com.elroria.harrisonriedelfoundation.youth.pinLogin.PinLoginView;
 
@@ -158,7 +158,7 @@ public class ActivityCrewPinLogin extends AppCompatActivity implements PinLoginV
     }
 
     private void redirectToHomePage() {
-        startActivity(new Intent(ActivityCrewPinLogin.this, HomeActivity.class).putExtra("Type",notificationType));
+        startActivity(new Intent(ActivityCrewPinLogin.this, DashBoardActivity.class).putExtra("Type",notificationType));
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.webservice.rx.NetworkError;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityPinPageBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertDialogBinding;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.youth.fingerPrint.ActivityFingerPrintSet;
 import com.elroria.harrisonriedelfoundation.youth.pinSetup.PinSetUpPresenter;
 import com.elroria.harrisonriedelfoundation.youth.pinSetup.PinSetUpView;
@@ -285,7 +285,7 @@ public class ActivityCrewPinPage extends AppCompatActivity implements PinSetUpVi
 
 
     public void redirectToHomePage() {
-        startActivity(new Intent(ActivityCrewPinPage.this, HomeActivity.class));
+        startActivity(new Intent(ActivityCrewPinPage.this, DashBoardActivity.class));
         finishAffinity();
     }
 

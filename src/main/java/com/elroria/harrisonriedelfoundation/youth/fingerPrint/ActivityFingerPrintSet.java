@@ -21,7 +21,6 @@ import com.elroria.harrisonriedelfoundation.crew.pinLogin.ActivityCrewPinLogin;
 import com.elroria.harrisonriedelfoundation.otp.OtpActivity;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityFingerPrintBinding;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 import com.elroria.harrisonriedelfoundation.youth.pinLogin.ActivityPinLogin;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -142,7 +141,7 @@ public class ActivityFingerPrintSet extends AppCompatActivity implements FingerP
     }
 
     private void redirectToHomePage() {
-        startActivity(new Intent(this, isCrewMode() ? HomeActivity.class : DashBoardActivity.class)
+        startActivity(new Intent(this, DashBoardActivity.class)
                 .putExtra("Type", notificationType));
         finishAffinity();
     }

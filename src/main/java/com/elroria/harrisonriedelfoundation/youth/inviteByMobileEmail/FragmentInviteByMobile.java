@@ -39,7 +39,7 @@ import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentInviteB
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.ActivityInviteCrewMember;
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.RelationEvent;
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.SpinnerRelationAdapter;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.io.IOException;
@@ -534,10 +534,10 @@ public class FragmentInviteByMobile extends Fragment implements InviteView {
 
     private void redirectToHome() {
         try {
-            Intent i = new Intent(getActivity(), HomeActivity.class);
+            Intent i = new Intent(getActivity(), DashBoardActivity.class);
             startActivity(i);
-            // Tells HomeActivity which page to show; finishAffinity clears this flow from the back
-            // stack.
+            // Tells the older HomeActivity which page to show (DashBoardActivity opens on its home
+            // tab); finishAffinity clears this flow from the back stack.
             Pref.setPref("page_redirection", "CONTACT");
             getActivity().finishAffinity();
         } catch (Exception e) {

@@ -24,7 +24,7 @@ import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentGenerat
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.ActivityInviteCrewMember;
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.RelationEvent;
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.SpinnerRelationAdapter;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 
 import java.io.IOException;
 import java.util.List;
@@ -268,10 +268,10 @@ public class FragmentGenerateCode extends Fragment implements GenerateView {
 
     private void redirectToHome() {
         try {
-            Intent intent = new Intent(getActivity(), HomeActivity.class);
+            Intent intent = new Intent(getActivity(), DashBoardActivity.class);
             startActivity(intent);
-            // The preference is written after startActivity, so HomeActivity has to read it after
-            // creation to pick up CONTACT.
+            // The preference is written after startActivity; only the older HomeActivity reads it
+            // (to pick up CONTACT), DashBoardActivity opens on its home tab.
             Pref.setPref("page_redirection", "CONTACT");
             // finishAffinity clears the invite flow from the back stack; if the activity is gone,
             // the exception is caught and only logged.

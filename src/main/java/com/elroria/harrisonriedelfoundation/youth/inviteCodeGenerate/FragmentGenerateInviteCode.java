@@ -16,7 +16,7 @@ import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentGenerateInviteCodeBinding;
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.ActivityInviteCrewMember;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 
 import java.util.Locale;
 
@@ -74,7 +74,7 @@ public class FragmentGenerateInviteCode extends Fragment {
      */
     private void redirectToHome() {
         try {
-            Intent intent = new Intent(getActivity(), HomeActivity.class);
+            Intent intent = new Intent(getActivity(), DashBoardActivity.class);
             startActivity(intent);
             Pref.setPref("page_redirection", "CONTACT");
             getActivity().finishAffinity();

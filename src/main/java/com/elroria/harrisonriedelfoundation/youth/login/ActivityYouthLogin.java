@@ -19,7 +19,7 @@ import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityYouthLoginBinding;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.youth.forgotPassword.ActivityForgotPassword;
 import com.elroria.harrisonriedelfoundation.youth.signUp.ActivityYouthSignup;
 
@@ -133,7 +133,7 @@ public class ActivityYouthLogin extends AppCompatActivity implements LoginView{
 
     @Override
     public void loginCompleted(Status status) {
-        // On success the tokens and user details are stored and HomeActivity is started; this
+        // On success the tokens and user details are stored and DashBoardActivity is started; this
         // activity is not finished, so Back returns to the login screen.
         if (status.status) {
             Tools.setAccessToken(status.Token);
@@ -145,7 +145,7 @@ public class ActivityYouthLogin extends AppCompatActivity implements LoginView{
             Pref.setPref("Mode", status.Mode);
             // Stores whether the account is flagged as a test account under Constants.IS_TEST.
             Pref.setBool(Constants.IS_TEST, status.isTest);
-            startActivity(new Intent(this, HomeActivity.class));
+            startActivity(new Intent(this, DashBoardActivity.class));
 
         } else {
             Toast.makeText(App.app, status.message, Toast.LENGTH_LONG).show();

@@ -30,7 +30,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.PushNotificationEve
 import com.elroria.harrisonriedelfoundation.webservice.model.RejectionReasonList;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentNotificationPageBinding;
-import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -46,7 +46,7 @@ import retrofit2.Response;
 
 /**
  * Lists notifications for either the Youth or Crew tab and routes item actions to the presenter,
- * details screen, map or HomeActivity.
+ * details screen, map or DashBoardActivity.
  */
 public class ActivityNotificationViewer extends AppCompatActivity implements NotificationView, NotificationAdapter.NotificationClickListener {
 
@@ -227,9 +227,9 @@ public class ActivityNotificationViewer extends AppCompatActivity implements Not
 
     @Override
     public void viewArticleDetails(NotificationResponse notificationResponse) {
-        Intent intent = new Intent(this, HomeActivity.class);
+        Intent intent = new Intent(this, DashBoardActivity.class);
         intent.putExtra("notificationResult", notificationResponse);
-        // Request code 199; onActivityResult closes this screen when HomeActivity returns result
+        // Request code 199; onActivityResult closes this screen when DashBoardActivity returns result
         // code 199 with data.
         startActivityForResult(intent, 199);
 
