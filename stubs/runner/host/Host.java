@@ -67,6 +67,7 @@ public final class Host {
 
     private Host() {
         MainClock.start();
+        PhoneContacts.install();
     }
 
     /** Starts the app as the launcher does: the activity of the manifest's MAIN/LAUNCHER filter. */

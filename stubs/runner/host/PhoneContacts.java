@@ -22,18 +22,19 @@ public class PhoneContacts extends ContentProvider {
     private static Object device;
     private SQLiteDatabase db;
 
-    /** Installs the address book on this device (empty), once per test. */
+    /** Installs the address book on this device (empty), once per device: the host's device has one from its start. */
     public static PhoneContacts install() {
-        current = Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
-        device = RuntimeEnvironment.getApplication();
+        // each test runs on a new device: the address book starts empty there
+        if (current == null || device != RuntimeEnvironment.getApplication()) {
+            current = Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+            device = RuntimeEnvironment.getApplication();
+        }
         return current;
     }
 
     /** Saves a person: a name and a mobile number, and an e-mail address when not null. */
     public static void add(String name, String number, String email) {
-        // each test runs on a new device: the address book starts empty there
-        if (current == null || device != RuntimeEnvironment.getApplication()) install();
-        SQLiteDatabase db = current.db;
+        SQLiteDatabase db = install().db;
         ContentValues c = new ContentValues();
         c.put("display_name", name);
         long id = db.insert("contacts", null, c);

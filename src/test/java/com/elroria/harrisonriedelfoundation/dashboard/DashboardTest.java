@@ -11,6 +11,9 @@ import com.elroria.harrisonriedelfoundation.help.HelpTest;
 
 import org.junit.Test;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import backend.Backend;
 import host.Host;
 
@@ -107,7 +110,19 @@ public class DashboardTest extends DashboardAppTest {
 
         Host host = home(email);
         host.await("the Add tile", 20, () -> host.texts().contains("Add"));
-        HelpTest.touchTile(host, "Add");
-        awaitScreen(host, "AddConnectionFragment");
+        // contacts allowed (the user allows what the app asks), the page reads the phone's address book, with no one saved in it,
+        // on a thread of its own: an exception left uncaught there stops the app on a phone
+        List<Throwable> stops = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stops.add(e));
+        try {
+            HelpTest.touchTile(host, "Add");
+            awaitScreen(host, "AddConnectionFragment");
+            host.settle(1000, 10);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device);
+        }
+        assertTrue("the app stopped: " + stops, stops.isEmpty());
+        assertTrue(host.fragments().toString(), host.fragments().contains("AddConnectionFragment"));
     }
 }
