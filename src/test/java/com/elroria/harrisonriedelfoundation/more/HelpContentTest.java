@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
@@ -13,11 +15,12 @@ import com.elroria.harrisonriedelfoundation.homeTabs.more.ToolsFragment;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.WebViewWebFragment;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.morePage.FragmentMore;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.oath.FragmentYouthOath;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.safetyPlan.planList.SafetyPlanListFragment;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityWebViewBinding;
 
 import org.junit.Test;
 
-/** J33: the resources tab's help pages (A-Z, pathways) and the about page's pledge. */
+/** J33: the resources tab's help pages (A-Z, pathways) and the about page's pledge; the more page's tools, web pages and links. */
 public class HelpContentTest extends MoreScreens {
 
     @Test
@@ -45,5 +48,35 @@ public class HelpContentTest extends MoreScreens {
         RecyclerView pledge = oath.requireView().findViewById(R.id.recycler_oath);
         row(pledge, 0);
         assertTrue(pledge.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void morePageRows() {
+        dashboard();
+        drawer(R.id.settings_wrap);
+        await(FragmentMore.class).requireView().findViewById(R.id.tools_and_resources_container).performClick();
+        await(ToolsFragment.class).requireView().findViewById(R.id.safety_plan_container).performClick();
+        await(SafetyPlanListFragment.class);
+        host.back();
+        await(ToolsFragment.class);
+        host.back();
+
+        await(FragmentMore.class).requireView().findViewById(R.id.layout_feedback).performClick();
+        ActivityWebViewBinding page = bindingOf(await(WebViewWebFragment.class));
+        assertEquals(dashboard.getString(R.string.feedback), page.title.getText().toString());
+        page.backButton.performClick();
+        await(FragmentMore.class).requireView().findViewById(R.id.report_user_container).performClick();
+        page = bindingOf(await(WebViewWebFragment.class));
+        assertEquals(dashboard.getString(R.string.report_a_user), page.title.getText().toString());
+        page.backButton.performClick();
+
+        FragmentMore more = await(FragmentMore.class);
+        int handed = host.outside.size();
+        more.requireView().findViewById(R.id.instagram_view_container).performClick();
+        host.await("Instagram handed out", 10, () -> host.outside.size() == handed + 1);
+        assertEquals(Uri.parse(Constants.INSTAGRAM_LINK), host.outside.get(handed).getData());
+        more.requireView().findViewById(R.id.crew_website_container).performClick();
+        host.await("the website handed out", 10, () -> host.outside.size() == handed + 2);
+        assertEquals(Uri.parse(Constants.YOUR_CREW_WEBSITE), host.outside.get(handed + 1).getData());
     }
 }

@@ -12,8 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.WebViewWebFragment;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.myProfile.ProfileResponse;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
@@ -47,6 +49,10 @@ public class FragmentMore extends Fragment implements MoreView {
         binding.tutorialContainer.setOnClickListener(v -> navigate("TutorialListFragment"));
         binding.toolsAndResourcesContainer.setOnClickListener(v -> navigate("ToolsFragment"));
         binding.aboutContainer.setOnClickListener(v -> navigate("FragmentAbout"));
+        binding.layoutFeedback.setOnClickListener(v -> openWebView(Constants.WEB_VIEW_FEEDBACK));
+        binding.reportUserContainer.setOnClickListener(v -> openWebView(Constants.REPORT_USER));
+        binding.instagramViewContainer.setOnClickListener(v -> Tools.openWebPage(Constants.INSTAGRAM_LINK, getActivity()));
+        binding.crewWebsiteContainer.setOnClickListener(v -> Tools.openWebPage(Constants.YOUR_CREW_WEBSITE, getActivity()));
         binding.logout.setOnClickListener(v -> {
             if (getActivity() instanceof DashBoardActivity) {
                 ((DashBoardActivity) getActivity()).showLogoutAlert();
@@ -58,10 +64,20 @@ public class FragmentMore extends Fragment implements MoreView {
         });
     }
 
+    private void openWebView(String page) {
+        Bundle bundle = new Bundle();
+        bundle.putString(WebViewWebFragment.WEB_VIEW_CONTENT, page);
+        navigate("WebViewWebFragment", bundle);
+    }
+
     private void navigate(String key) {
+        navigate(key, new Bundle());
+    }
+
+    private void navigate(String key, Bundle bundle) {
         try {
             NavController navController = Navigation.findNavController(requireView());
-            Tools.nestedNavigation(navController, key, new Bundle());
+            Tools.nestedNavigation(navController, key, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
