@@ -230,8 +230,8 @@ final class AccountApi {
             return s;
         });
 
-        h.on("GET", "youth/changemode", r -> switchMode(r, "Youth"));
-        h.on("GET", "crew/changemode", r -> switchMode(r, "Crew"));
+        h.on("GET", "youth/changemode", r -> switchMode(r, "Crew"));
+        h.on("GET", "crew/changemode", r -> switchMode(r, "Youth"));
         h.on("PUT", "user/logout", AccountApi::logout);
         h.on("PUT", "crew/logout", AccountApi::logout);
         h.on("PUT", "user/old-account", r -> {
@@ -484,7 +484,7 @@ final class AccountApi {
         return status(true, "Device registered");
     }
 
-    /** youth/changemode switches the session to youth mode, crew/changemode to crew mode; the old token ends. */
+    /** youth/changemode switches a youth's session to crew mode, crew/changemode back to youth mode; the old token ends. */
     private static Object switchMode(Http.Req r, String to) {
         r.user.mode = to;
         Store.S.tokens.remove(r.authorization.substring(7).trim());

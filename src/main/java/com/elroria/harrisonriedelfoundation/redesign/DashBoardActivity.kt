@@ -1668,10 +1668,12 @@ import retrofit2.Response
         notitficationType: String?,
         articleID: String?
     ) {
-        // Only a response for "Youth" mode with a body triggers the refresh; any other mode is
-        // ignored here.
+        // A "Youth" response (youth/changemode) with a body switches to crew mode, a "Crew" response
+        // (crew/changemode) returns to youth mode.
         if (whichMode == "Youth" && body != null) {
             updateLoginResponseAndRefreshApp(body, false)
+        } else if (whichMode == "Crew" && body != null) {
+            updateLoginResponseAndRefreshApp(body, true)
         }
     }
 

@@ -53,8 +53,8 @@ public class FragmentMore extends Fragment implements MoreView {
             }
         });
         binding.enableCrewMode.setOnClickListener(v -> {
-            if (binding.enableCrewMode.isChecked()) presenter.switchCrewModeApi();
-            else presenter.switchYouthModeApi();
+            if (binding.enableCrewMode.isChecked()) presenter.switchYouthModeApi();
+            else presenter.switchCrewModeApi();
         });
     }
 
