@@ -60,6 +60,7 @@ public class SignUpTest extends AppTest {
 
         String email = newEmail("mismatch");
         form.signUp1of3.inputEmailEditText.setText(email);
+        host.await("the first availability check", 10, () -> form.signUp1of3.emailProgressBar.getVisibility() != View.VISIBLE);
         form.signUp1of3.inputComfirmEmailEditText.setText("other." + email);
         form.signUp1of3.continueButton.performClick();
         assertEquals(screen.getString(R.string.email_does_not_match), Host.toasts().get(Host.toasts().size() - 1));
