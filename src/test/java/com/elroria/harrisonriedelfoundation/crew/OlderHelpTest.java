@@ -2,7 +2,6 @@ package com.elroria.harrisonriedelfoundation.crew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,8 +56,8 @@ public class OlderHelpTest extends CrewTest {
         host.await(ActivityEmergencyCrew.class, 20);
 
         click(host.current(), R.id.button_find_safe_place);
-        host.await("nearby places on the map", 20, () -> host.current() instanceof MapsActivity && PlayServices.markers().size() > 1);
-        assertTrue(PlayServices.markers().stream().anyMatch(m -> "Melbourne Hospital".equals(m.getTitle())));
+        host.await("the hospital nearby on the map", 20, () -> host.current() instanceof MapsActivity
+                && PlayServices.markers().stream().anyMatch(m -> "Melbourne Hospital".equals(m.getTitle())));
         host.back();
 
         click(host.await(ActivityEmergencyCrew.class, 10), R.id.btn_alert_crew);

@@ -51,7 +51,8 @@ public class CrewResponseTest extends HelpTest {
         host.pass(Duration.ofMillis(300));
         answer(DialogInterface.BUTTON_POSITIVE);
         alerts.getChildAt(0).findViewById(R.id.map_button).performClick();
-        host.await("places near the youth", 20, () -> screen(host) instanceof FragmentMap && PlayServices.markers().size() > 2);
+        host.await("the hospital near the youth", 20, () -> screen(host) instanceof FragmentMap
+                && PlayServices.markers().stream().anyMatch(m -> "Melbourne Hospital".equals(m.getTitle())));
         Marker hospital = PlayServices.markers().stream().filter(m -> "Melbourne Hospital".equals(m.getTitle())).findFirst().get();
         PlayServices.tapInfoWindow(hospital);
         host.pass(Duration.ofMillis(100));
