@@ -14,13 +14,14 @@ import com.elroria.harrisonriedelfoundation.homeTabs.more.FragmentAbout;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.ToolsFragment;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.WebViewWebFragment;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.morePage.FragmentMore;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.morePage.TutorialListFragment;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.oath.FragmentYouthOath;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.safetyPlan.planList.SafetyPlanListFragment;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityWebViewBinding;
 
 import org.junit.Test;
 
-/** J33: the resources tab's help pages (A-Z, pathways) and the about page's pledge; the more page's tools, web pages and links. */
+/** J33: the resources tab's help pages (A-Z, pathways) and the about page's pledge; the more page's tools, web pages, links and tutorials. */
 public class HelpContentTest extends MoreScreens {
 
     @Test
@@ -78,5 +79,10 @@ public class HelpContentTest extends MoreScreens {
         more.requireView().findViewById(R.id.crew_website_container).performClick();
         host.await("the website handed out", 10, () -> host.outside.size() == handed + 2);
         assertEquals(Uri.parse(Constants.YOUR_CREW_WEBSITE), host.outside.get(handed + 1).getData());
+
+        tab(R.id.navigation_contacts_tab_new);
+        drawer(R.id.settings_wrap);
+        await(FragmentMore.class).requireView().findViewById(R.id.tutorial_container).performClick();
+        await(TutorialListFragment.class);
     }
 }
