@@ -23,7 +23,7 @@ import com.elroria.harrisonriedelfoundation.youth.LandingPage;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    private CountDownTimer countDownTimer;
+    private static CountDownTimer countDownTimer;
     private ViewGroup rootLayout;
     private boolean keyboardListenersAttached = false;
 
