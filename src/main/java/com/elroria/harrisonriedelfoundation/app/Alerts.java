@@ -769,9 +769,8 @@ public class Alerts {
                             Navigation.findNavController(requireActivity.getCurrentFocus()).navigate(R.id.action_global_settingsFragment);
                         }
                     } catch (Exception e) {
-                        // This rethrow runs inside the click handler, after the outer try has
-                        // finished, so it is not caught there and the dialog stays open.
-                        throw new RuntimeException(e);
+                        // Failures are only logged here; the dialog is still dismissed below.
+                        e.printStackTrace();
                     }
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
