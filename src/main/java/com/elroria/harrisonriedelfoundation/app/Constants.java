@@ -857,10 +857,9 @@ public class  Constants {
     public static String FRIDAY = "Friday";
     public static String SATURDAY = "Saturday";
     /**
-     * Here "hh" is the 12-hour field (01–12), while the otherwise similar INPUT_TIME_FORMAT uses
-     * "HH" (00–23).
+     * Here "HH" is the 24-hour field (00–23), as in the otherwise similar INPUT_TIME_FORMAT.
      */
-    public static String INPUT_DATE_FORMAT_LAST_ACTIVE_DATE = "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'";
+    public static String INPUT_DATE_FORMAT_LAST_ACTIVE_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     public static String ExperienceClickAdd = "ExperienceClickAdd";
     public static String ExperienceClickedProfile = "ExperienceClickedProfile";
     public static String ExperienceSaveDaft = "ExperienceSaveDaft";
