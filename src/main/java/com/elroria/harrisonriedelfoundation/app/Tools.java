@@ -277,7 +277,7 @@ public class Tools {
             if (activity != null) {
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY | InputMethodManager.HIDE_NOT_ALWAYS, 0);
+                    inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
                 }
             }
         } catch (Exception e) {
@@ -1109,7 +1109,7 @@ public class Tools {
             Tools.crashLog(e.getMessage());
 
         }
-        if (seconds < 60) {
+        if (secondsTotal < 60) {
             // With a null date, "" is passed in place of the number, so the string resources must
             // format with %s-compatible arguments.
             String success_msg = String.format(Locale.getDefault(), isAwayHours ? App.app.getString(R.string.away_sec_ago) : App.app.getString(R.string.sec_ago), date != null ? (int) seconds : "");
@@ -1154,7 +1154,7 @@ public class Tools {
             Tools.crashLog(e.getMessage());
 
         }
-        if (seconds < 60) {
+        if (secondsTotal < 60) {
             String success_msg = String.format(Locale.getDefault(), App.app.getString(R.string.distress_sec_ago), date != null ? (int) seconds : "");
             timeToShow = success_msg;
         } else if (minutes < 24) {
@@ -1654,11 +1654,12 @@ public class Tools {
         }
     }
 
-    // month is one-based. The day of month is left as today's, so for days 29 to 31 a shorter
-    // target month can overflow into the next month.
+    // month is one-based. The day of month is set to the first, so a shorter target month cannot
+    // overflow into the next month.
     public static String formattedMonthYear(int month, int year) {
         try {
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, month - 1);
             calendar.set(Calendar.YEAR, year);
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
@@ -1804,15 +1805,15 @@ public class Tools {
             }
 
         } else {
-            // Camera path: the file is opened for writing before it is decoded.
+            // Camera path: the file is decoded before it is opened for writing.
             FileOutputStream fos = null;
             try {
+                rotatedBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
                 fos = new FileOutputStream(photoFile);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                rotatedBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
                 rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2485,9 +2486,9 @@ public class Tools {
         File file = new File("/sdcard/pdffromScroll.pdf");
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            Uri uri = Uri.fromFile(file);
+            Uri uri = FileProvider.getUriForFile(activity, "com.elroria.harrisonriedelfoundation.provider", file);
             intent.setDataAndType(uri, "application/pdf");
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
