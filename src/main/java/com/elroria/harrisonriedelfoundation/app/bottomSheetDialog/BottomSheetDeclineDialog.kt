@@ -32,7 +32,9 @@ import kotlin.Unit
 
 import org.greenrobot.eventbus.EventBus
 
-class BottomSheetDeclineDialog(activity: Activity) : BottomSheetDialogFragment(), ConnectionsView {
+class BottomSheetDeclineDialog() : BottomSheetDialogFragment(), ConnectionsView {
+
+    constructor(activity: Activity) : this()
 
     lateinit var binding: BottomSheetDeclineInvitationBinding
     private var presenter: ConnectionsPresenter? = null
@@ -152,17 +154,17 @@ class BottomSheetDeclineDialog(activity: Activity) : BottomSheetDialogFragment()
     @SuppressLint("ClickableViewAccessibility")
     private val onItemSelectedListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 try {
                 binding.descriptionText.visibility = View.VISIBLE
                 binding.descriptionLayout.visibility = View.VISIBLE
                // This cast runs before the null check below, so a row without a
                // RejectionReasonList tag throws here. The catch then leaves visibility,
                // description and ReasonId as they were set by the previous selection.
-               val    obj = view.tag as RejectionReasonList
+               val    obj = view?.tag as RejectionReasonList
                 selectedReason = "${parent.selectedItem}".trim()
 
-                if (view.tag != null) {
+                if (view?.tag != null) {
                     if (obj.Description != null && obj.Description!!.isNotEmpty()) {
                         description = obj.Description!!
                         // Example: with senderName "Sam" and description "Too busy", this gives
@@ -176,7 +178,7 @@ class BottomSheetDeclineDialog(activity: Activity) : BottomSheetDialogFragment()
                     description = ""
                     descriptionText = ""
                 }
-                ReasonId = if (view.tag != null) {
+                ReasonId = if (view?.tag != null) {
                     obj.ReasonId
                 } else {
                     null
@@ -188,6 +190,7 @@ class BottomSheetDeclineDialog(activity: Activity) : BottomSheetDialogFragment()
                 } else if (selectedReason.equals("Other", ignoreCase = true) || descriptionText.isEmpty()) {
                     binding.descriptionLayout.visibility = View.GONE
                     binding.descriptionText.visibility = View.GONE
+                    binding.descriptionText.setText("")
                 } else {
                     setDescription(descriptionText, false)
                 }
