@@ -75,11 +75,12 @@ public class ActivityOptOutInvite extends AppCompatActivity {
 
         // API CALL for optout request
         new CrewRegWebServices().optOutRequest().enqueue(new Callback<ResponseBody>() {
-            // Any HTTP response, including error status codes, counts as success here: the user is
-            // sent to login and the task is cleared.
+            // Only a successful HTTP response sends the user to login and clears the task; an error
+            // status leaves the user on this screen.
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 showProgressDialog(false);
+                if (!response.isSuccessful()) return;
                 startActivity(new Intent(ActivityOptOutInvite.this, LoginScreenActivity.class));
                 finishAffinity();
             }
