@@ -827,8 +827,8 @@ class FragmentIndividualYouth : Fragment(), IndividualYouthView, OnSocketReceive
 
            if (response.emotionsList != null) {
                // The first emotion is dropped and only the secondary ones are listed. An empty
-               // list throws here, since subList(1, 0) is invalid.
-               val emotionList = response.emotionsList.subList(1, response.emotionsList.size)
+               // list yields an empty sublist.
+               val emotionList = response.emotionsList.subList(minOf(1, response.emotionsList.size), response.emotionsList.size)
                val selectedEmotionAdapter = SecondaryEmotionsAdapter(emotionList)
                selectedEmotionsRV.setAdapter(selectedEmotionAdapter)
                if (itemView != null) {
