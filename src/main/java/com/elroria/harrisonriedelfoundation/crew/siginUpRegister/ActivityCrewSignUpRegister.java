@@ -163,9 +163,9 @@ public class ActivityCrewSignUpRegister extends AppCompatActivity implements Reg
             binding.textFirstName.setText(profile.FirstName != null ? profile.FirstName : "");
             binding.textLastName.setText(profile.LastName != null ? profile.LastName : "");
             binding.dob.setText(profile.YearOfBirth != null ? profile.YearOfBirth : "");
-            // Throws a NullPointerException if profile.Gender is null. Any value other than M, F
-            // or O falls back to "prefer not to say".
-            switch (profile.Gender) {
+            // A missing gender, like any value other than M, F or O, falls back to "prefer not
+            // to say".
+            switch (profile.Gender != null ? profile.Gender : "") {
                 case "M":
                     this.binding.genderMale.setChecked(true);
                     break;
