@@ -42,6 +42,7 @@ public class ActivityCrewLoginSignUp extends AppCompatActivity {
     private ActivityCrewLoginSignUpBinding binding;
     private CustomProgress progress;
     boolean isFromSwitchToRegister;
+    private int selectedTab = SIGN_UP;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,10 +83,11 @@ public class ActivityCrewLoginSignUp extends AppCompatActivity {
     private void movePageLogic() {
         if (Pref.getBool("code_error_reached"))
             replaceFragment(new FragmentCodeReached());
-        else replaceFragment(new FragmentCrewSignUp());
+        else replaceFragment(FragmentCrewSignUp.getInstance(isFromSwitchToRegister));
     }
 
     private void backgroundButtonChange(int isClicked) {
+        selectedTab = isClicked;
         if (isClicked == SIGN_UP) {
             binding.loginButton.setTextColor(App.app.getResources().getColor(R.color.white));
             binding.signUpButton.setTextColor(App.app.getResources().getColor(R.color.PrimaryPurpleColor));
@@ -189,9 +191,9 @@ public class ActivityCrewLoginSignUp extends AppCompatActivity {
         super.onResume();
         // Registers only once, since onResume runs many times while onStop unregisters each time.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
-        // Runs on every resume so an expired or newly set lockout is reflected after returning to
-        // the screen.
-        movePageLogic();
+        // Runs on every resume while the sign-up tab is selected so an expired or newly set lockout
+        // is reflected after returning to the screen.
+        if (selectedTab == SIGN_UP) movePageLogic();
 
     }
 
