@@ -231,7 +231,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
                 Calendar calendar = Calendar.getInstance();
                 acceptRejectBinding.inviteSentAfterView.setVisibility(View.VISIBLE);
                 acceptRejectBinding.requesteeName.setText("We have sent " + crewListResponse.getFirstAndLastName() + " a request to be your crew." + crewListResponse.getFirstAndLastName() + " will be added to your crew once she accepts your request");
-                acceptRejectBinding.invitationDate.setText(calendar.toString());
+                acceptRejectBinding.invitationDate.setText(getString(R.string.invite_sent_on, new SimpleDateFormat("MMM dd  hh:mm a", Locale.getDefault()).format(calendar.getTime())));
             }
         }
     }
@@ -1356,7 +1356,7 @@ public class ChatFragment extends Fragment implements ChatHistoryView, OnSocketR
         Toast.makeText(getActivity(), status.message, Toast.LENGTH_SHORT).show();
         acceptRejectBinding.inviteSentAfterView.setVisibility(View.VISIBLE);
         acceptRejectBinding.requesteeName.setText("We have sent " + crewListResponse.FirstName + " a request to be your crew." + crewListResponse.FirstName + " will be added to your crew once she accepts your request");
-        acceptRejectBinding.invitationDate.setText(calendar.toString());
+        acceptRejectBinding.invitationDate.setText(getString(R.string.invite_sent_on, new SimpleDateFormat("MMM dd  hh:mm a", Locale.getDefault()).format(calendar.getTime())));
     }
     /**
      * The order matters. The location must be read before getChatUserData, which may compute the
