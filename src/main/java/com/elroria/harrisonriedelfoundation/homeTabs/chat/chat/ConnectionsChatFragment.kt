@@ -537,6 +537,7 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
         binding!!.acceptRejectContainer.acceptButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
 
+                if (chatInvitationDetails == null) return
                 requestLists =
                     RequestList()
                 chatInvitationDetails.let {
@@ -547,8 +548,7 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
                 }
                 hideUI("ACCEPTED")
 
-                // chatInvitationDetails!! throws here if the accept button is tapped before an
-                // invitation has loaded. hideUI has already run by then.
+                // chatInvitationDetails was checked at the top of onClick, before hideUI ran.
                 Pref.setPref("connection_id", chatInvitationDetails!!._id)
                 Pref.setPref("youth_first_name", connectionResponse?.FirstName)
                 Pref.setPref("youth_last_name", connectionResponse?.LastName)
@@ -1492,8 +1492,11 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
             "We have sent " +connectionResponse!!.getFirstAndLastName() +" a request to be your crew." +
                     ""+connectionResponse!!.getFirstAndLastName() + " will be added to your crew once she accepts your request"
 
-        // This shows Calendar.toString(), not a formatted date.
-        acceptRejectBinding!!.invitationDate.text = currentDateTime.toString()
+        // Shows the send time in the same pattern crewInviteUI uses.
+        acceptRejectBinding!!.invitationDate.text = getString(
+            R.string.invite_sent_on,
+            SimpleDateFormat("MMM dd  hh:mm a", Locale.getDefault()).format(currentDateTime.time)
+        )
     }
 
     override fun cancelInviteSuccess(body: Status?) {
@@ -1505,6 +1508,13 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        try {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
         val callBack: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
