@@ -511,11 +511,13 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
         currentCrewData!!.roomId = roomId
         if (getActivity() != null) {
             requireActivity().runOnUiThread {
-                // This assumes the cached status object exists; a null from preferences throws
-                // when its fields are read.
-                val chatOnlineStatusResponse: ChatOnlineStatusResponse = Pref.getOnlineStatusObject("chat_online_status_response", ChatOnlineStatusResponse::class.java, null)
-                currentCrewData!!.IsOnline = chatOnlineStatusResponse.IsOnline
-                currentCrewData!!.isAway = chatOnlineStatusResponse.IsAway
+                // When no cached status object exists, the crew object keeps its current online
+                // state.
+                val chatOnlineStatusResponse: ChatOnlineStatusResponse? = Pref.getOnlineStatusObject("chat_online_status_response", ChatOnlineStatusResponse::class.java, null)
+                if (chatOnlineStatusResponse != null) {
+                    currentCrewData!!.IsOnline = chatOnlineStatusResponse.IsOnline
+                    currentCrewData!!.isAway = chatOnlineStatusResponse.IsAway
+                }
                 val bundle = Bundle()
                 bundle.putSerializable("chat_user_info", currentCrewData)
                 if (findNavController().graph.displayName == "com.elroria.harrisonriedelfoundation:id/contacts_host") {
@@ -644,7 +646,7 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
             binding!!.rvCheckinDetails.layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
             youthHomeAdapter = IndividualYouthHomeAdapter(presenter,
                     body,
-                    currentCrewData?.ProfilePicThumbUrl!!,
+                    currentCrewData?.ProfilePicThumbUrl ?: "",
                     onlineStatus,
                     currentCrewData!!.DistressAlertStatus,
                     isAwayStatus)
@@ -952,8 +954,8 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
                 if (!hasPermissions(context, *permissions)) {
                     // The result arrives in onRequestPermissionsResult under REQUEST (112), which
                     // then places the emergency call.
-                    ActivityCompat.requestPermissions(
-                            context as Activity, permissions, REQUEST
+                    requestPermissions(
+                            permissions, REQUEST
                     )
                 } else {
                     callEmergencyHelp()
