@@ -12,12 +12,12 @@ internal class ContactYourCrewMorePageSendDistressAlert1_1(
         if (p1) {
             try {
                 page.analytics?.logAnalytics("CrewPleaseContactmeDistressAlert")
-                // If currentLocation is null, the !! throws. The catch then drops the alert
-                // entirely, so nothing is sent, not even with zero coordinates.
+                // If currentLocation is null, the alert is still sent, with 0.0 and 0.0 as
+                // the coordinates.
                 page.presenter?.alertCrew(
                     page.selectedCrew,
-                    (page.activity?.currentLocation)!!.latitude,
-                    (page.activity?.currentLocation)!!.longitude
+                    page.activity?.currentLocation?.latitude ?: 0.0,
+                    page.activity?.currentLocation?.longitude ?: 0.0
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
