@@ -28,6 +28,7 @@ public class ContactCrewBankFragment extends Fragment implements CrewBankView{
         activity = (HomeActivity) getActivity();
         // The presenter keeps a reference to this fragment as its view.
         presenter  = new CrewBankImp(this);
+        setUpAdapter();
 
         return binding.getRoot();
     }
