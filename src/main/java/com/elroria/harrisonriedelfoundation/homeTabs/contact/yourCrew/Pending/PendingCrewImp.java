@@ -24,8 +24,8 @@ public class PendingCrewImp  implements PendingCrewPresenter{
 
     @Override
     public void getInvitationCode(String invitationId) {
-        // The spinner is hidden only on failure or on a 200 with a body. Any other status leaves
-        // the spinner showing and sends nothing to the view.
+        // The spinner is hidden on every outcome. Only a 200 with a body reaches the view; any
+        // other status shows the failure message.
         pendingCrewView.showProgress(true);
         handler.getInvitationCode(invitationId).enqueue(new Callback<InvitationCodeResponse>() {
             @Override
@@ -33,6 +33,9 @@ public class PendingCrewImp  implements PendingCrewPresenter{
                 if (response.code() == 200 && response.body() != null) {
                     pendingCrewView.showProgress(false);
                     pendingCrewView.getInviteResponse(response.body());
+                } else {
+                    pendingCrewView.showProgress(false);
+                    UiBinder.responseFailureMessage();
                 }
             }
 
@@ -53,6 +56,9 @@ public class PendingCrewImp  implements PendingCrewPresenter{
                 if (response.code() == 200 && response.body() != null) {
                     pendingCrewView.showProgress(false);
                     pendingCrewView.cancelInvitationResponse(response.body());
+                } else {
+                    pendingCrewView.showProgress(false);
+                    UiBinder.responseFailureMessage();
                 }
             }
 
