@@ -259,7 +259,7 @@ public class ResendInvitation extends Fragment implements HomeActivity.OnFragmen
         // ResendInvitationImp; any other value is ignored.
         switch (errorMessage) {
             case "error_msg":
-                Toast.makeText(App.app, getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                Toast.makeText(App.app, App.app.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 break;
             case "error_body":
                 try {
