@@ -239,8 +239,11 @@ public class CrewDistressAdapter extends RecyclerView.Adapter<CrewDistressAdapte
 
     private void showDistress(ViewHolder holder, CrewListResponse distressResponse) {
         String status = distressResponse.Status != null ? distressResponse.Status : "";
+        holder.distressToolbar.setVisibility(View.VISIBLE);
+        holder.distressBackground.setVisibility(View.VISIBLE);
         if ("Active".equalsIgnoreCase(status)) {
             holder.request_text.setText(String.format(Locale.getDefault(), App.app.getString(R.string.bessie_has_requested_urgent_help), distressResponse.FirstName));
+            holder.toolbarTitle.setText(holder.defaultToolbarTitle);
             // The singular and plural strings use different span end offsets (26 vs 28, 35 vs 37),
             // which match their text lengths. A count of 0 fills in "No" instead of a number.
             if (distressResponse.ChatCount == 0) {
@@ -289,8 +292,7 @@ public class CrewDistressAdapter extends RecyclerView.Adapter<CrewDistressAdapte
                 holder.textAttempted.setText(span);
             }
         } else {
-            // Unknown statuses hide the card, but no branch makes it visible again, so a recycled
-            // holder stays hidden.
+            // Unknown statuses hide the card; it is made visible again before the status check.
             holder.distressToolbar.setVisibility(View.GONE);
             holder.distressBackground.setVisibility(View.GONE);
         }
@@ -307,6 +309,7 @@ public class CrewDistressAdapter extends RecyclerView.Adapter<CrewDistressAdapte
         FrameLayout callContainer, chatContainer;
         AppCompatImageView emergencyImage, mapButton;
         AppCompatTextView toolbarTitle, alertTime, mapName, emptyLocation;
+        CharSequence defaultToolbarTitle;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -320,6 +323,7 @@ public class CrewDistressAdapter extends RecyclerView.Adapter<CrewDistressAdapte
             chatContainer = itemView.findViewById(R.id.chat_option);
             emergencyImage = itemView.findViewById(R.id.img_emergency_icon);
             toolbarTitle = itemView.findViewById(R.id.toolbar_title);
+            defaultToolbarTitle = toolbarTitle.getText();
             alertTime = itemView.findViewById(R.id.alert_time);
             mapButton = itemView.findViewById(R.id.map_button);
             mapContainer = itemView.findViewById(R.id.map_container);
