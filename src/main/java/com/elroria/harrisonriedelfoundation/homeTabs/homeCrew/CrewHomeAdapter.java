@@ -118,11 +118,12 @@ public class CrewHomeAdapter extends RecyclerView.Adapter<CrewHomeAdapter.ViewHo
         holder.usernameText.setText(model.getFirstAndInitial() + "'s Journal");
         try {
             // Rows are recycled and each branch sets only some views. The else branch hides
-            // profileContainer but never shows it again, and imageTextContainer is never hidden,
-            // so a recycled row can keep visibility left by an earlier item.
+            // profileContainer and the text branch shows it again, but imageTextContainer is never
+            // hidden, so a recycled row can keep visibility left by an earlier item.
             if (model.CheckinText != null && !model.CheckinText.isEmpty()) //checking null value
             {
                 holder.imageTextContainer.setVisibility(View.VISIBLE);
+                holder.profileContainer.setVisibility(View.VISIBLE);
                 holder.checkInText.setVisibility(View.VISIBLE);
                 holder.checkInText.setText(model.CheckinText);
                 holder.profileName.setText(model.getFirstLastName() != null ? model.getFirstLastName() : "");
@@ -228,12 +229,12 @@ public class CrewHomeAdapter extends RecyclerView.Adapter<CrewHomeAdapter.ViewHo
             }
 
             holder.emotionsCount.setOnClickListener(view -> {
-                presenter.emojiItemsClicked(holder.emotionsCount, model);
+                if (presenter != null) presenter.emojiItemsClicked(holder.emotionsCount, model);
             });
             holder.journalContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.onJournalItemCLicked(model);
+                    if (presenter != null) presenter.onJournalItemCLicked(model);
                 }
             });
         } catch (Exception e) {
