@@ -54,6 +54,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -451,7 +452,9 @@ public class FragmentHome extends Fragment implements CrewHomeView, OnSocketRece
                 // The list item's own _id is copied into distressId before _id is overwritten with
                 // YouthId, so these two lines must stay in this order. distressResponse is the
                 // same object as crewListResponse, so both names see the change.
-                crewListResponse.distressId = crewListResponse._id;
+                if (!Objects.equals(crewListResponse._id, crewListResponse.YouthId)) {
+                    crewListResponse.distressId = crewListResponse._id;
+                }
                 distressResponse._id = crewListResponse.YouthId;
 
                 // Analytics is logged only when Status equals "Active", ignoring case. A null
@@ -470,7 +473,9 @@ public class FragmentHome extends Fragment implements CrewHomeView, OnSocketRece
 
                 break;
             case "button_chat":
-                crewListResponse.distressId = crewListResponse._id;
+                if (!Objects.equals(crewListResponse._id, crewListResponse.YouthId)) {
+                    crewListResponse.distressId = crewListResponse._id;
+                }
                 distressResponse._id = crewListResponse.YouthId;
                 distressResponse.DistressAlertStatus = crewListResponse.Status;
                 if (crewListResponse.YouthId != null)
