@@ -30,8 +30,8 @@ public class AtoZDetailsImp implements AtoZDetailsPresenter {
     myCall.enqueue(new Callback<CrewAtoZResponse>() {
       @Override
       public void onResponse(Call<CrewAtoZResponse> call, Response<CrewAtoZResponse> response) {
-        // Progress is turned off only on a 200 with a body; other codes leave it showing, and 502
-        // or 503 only show an alert.
+        // Progress is turned off for every response; 502 or 503 also show an alert.
+        atoZDetailsView.showProgress(false);
         if (response.code() == 200) {
           if (response.body() != null) {
             atoZDetailsView.showProgress(false);
