@@ -37,8 +37,13 @@ public class ToolsFragment extends Fragment {
     }
 
     private void clickEvents() {
-        binding.infoButton.setOnClickListener(v ->
-                UiBinder.redirectToInfoPageFragment(navController().getGraph().getDisplayName(), navController()));
+        binding.infoButton.setOnClickListener(v -> {
+            if (getActivity() instanceof HomeActivity) {
+                UiBinder.redirectToInfoPageFragment((HomeActivity) getActivity());
+            } else {
+                UiBinder.redirectToInfoPageFragment(navController().getGraph().getDisplayName(), navController());
+            }
+        });
         binding.safetyPlanContainer.setOnClickListener(v -> navigate(R.id.action_toolsFragment_to_safetyPlanListFragment2, null));
         binding.eventsContainer.setOnClickListener(v -> navigate(R.id.action_toolsFragment_to_eventViewFragment3, null));
         binding.showSomeoneContainer.setOnClickListener(v -> navigate(R.id.action_toolsFragment_to_fragmentYouthShowSomeone, null));
