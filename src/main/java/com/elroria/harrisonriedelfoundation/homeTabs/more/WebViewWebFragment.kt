@@ -2,6 +2,7 @@ package com.elroria.harrisonriedelfoundation.homeTabs.more
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -329,13 +330,17 @@ class WebViewWebFragment : Fragment(), AddShortCutViewWeb {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 // Phone, SMS and MMS links go to an outside app through ACTION_VIEW; returning
                 // true stops the WebView from loading them. If no app handles the intent,
-                // startActivity throws.
+                // the link is ignored.
                 if (url.startsWith("tel:") || url.startsWith("sms:")
                     || url.startsWith("smsto:") || url.startsWith("mms:")
                     || url.startsWith("mmsto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     return true
                 }
                 if (url.startsWith("mailto:")) {
@@ -345,9 +350,9 @@ class WebViewWebFragment : Fragment(), AddShortCutViewWeb {
                     val mailTo = MailTo.parse(url)
                     val i = sendEmail(
                         requireContext(),
-                        mailTo.getTo(),
-                        mailTo.getSubject(),
-                        mailTo.getBody()
+                        mailTo.getTo() ?: "",
+                        mailTo.getSubject() ?: "",
+                        mailTo.getBody() ?: ""
                     )
                     requireActivity().startActivity(i!!)
                     view.reload()
@@ -385,10 +390,10 @@ class WebViewWebFragment : Fragment(), AddShortCutViewWeb {
      */
     private fun sendEmail(context: Context, to: String, subject: String, body: String): Intent? {
         val send = Intent(Intent.ACTION_SENDTO)
-        send.putExtra(Intent.EXTRA_EMAIL, to)
+        send.putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
         send.putExtra(Intent.EXTRA_TEXT, body)
         send.putExtra(Intent.EXTRA_SUBJECT, subject)
-        send.setType("text/plain")
+        send.data = "mailto:".toUri()
         return send
     }
 
