@@ -97,6 +97,8 @@ public class ChangePinImp implements ChangePinPresenter {
                     }
                 } else if (response.code() == 403) {
                     pinView.errorPasswordResponse(response.errorBody(), "error_body");
+                } else if (response.code() != 502 && response.code() != 503) {
+                    UiBinder.responseFailureMessage();
                 }
 
                 // 502 and 503 are checked on their own, after the success and 403 branches. They
