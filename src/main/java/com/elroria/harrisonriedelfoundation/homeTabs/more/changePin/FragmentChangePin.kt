@@ -328,7 +328,7 @@ class FragmentChangePin : Fragment(), ChangePinView {
         if (networkError.isAuthFailure) {
             Toast.makeText(App.app, networkError.getAppErrorMessage(), Toast.LENGTH_LONG)
                 .show()
-        } else {
+        } else if (isAdded) {
             Alerts.showJsonErrorAlertLogin(
                 requireContext(),
                 Constants.service_unavailable,
