@@ -113,7 +113,10 @@ public class FragmentNotificationDetails extends Fragment implements Notificatio
             onBackButtonPressed();
         });
         binding.btncheckInLocation.setOnClickListener(v -> {
-            // Uses the activity's current location; if it has none yet, this tap throws.
+            // Uses the activity's current location; if it has none yet, the tap does nothing.
+            if (activity.getCurrentLocation() == null) {
+                return;
+            }
             Tools.mapRedirection(activity,
                     activity.getCurrentLocation().getLatitude(),
                     activity.getCurrentLocation().getLongitude(),
@@ -219,7 +222,7 @@ public class FragmentNotificationDetails extends Fragment implements Notificatio
             // Trimming the ends and collapsing runs of whitespace to one space keeps the text
             // close to what Html.fromHtml renders, so the redirect phrases below can be found in
             // it.
-            String html = notificationResponse.Text.replaceAll("^\\s+|\\s+$", "").replaceAll("\\s{2,}", " ");
+            String html = (notificationResponse.Text != null ? notificationResponse.Text : "").replaceAll("^\\s+|\\s+$", "").replaceAll("\\s{2,}", " ");
             // Links are searched for in the rendered plain text, not the raw HTML, because the
             // span offsets must index the rendered characters; the spannable built from the same
             // HTML has the same length.
@@ -380,15 +383,15 @@ public class FragmentNotificationDetails extends Fragment implements Notificatio
     }
 
     /**
-     * Puts "Select reason" at index 0 as the placeholder entry. Then it drops the entry at index 1
-     * and appends every server reason.
+     * Clears the list and puts "Select reason" at index 0 as the placeholder entry. Then it
+     * appends every server reason.
      */
     @Override
     public void getRejectionReasonResponse(List<RejectionReasonList> reasonTypesArray) {
         Log.e("redddd22",reasonTypesArray.toString());
         this.reasonTypes.clear();
-        // On a second reply, the old placeholder moves to index 1 and is removed, but the earlier
-        // reasons after it are kept, so entries can repeat.
+        // The list is cleared first, so a second reply does not keep the earlier reasons.
+        this.reasonTypesArray.clear();
         this.reasonTypesArray.add(0, "Select reason");
         if (this.reasonTypesArray.size() > 1) {
             this.reasonTypesArray.remove(1);
