@@ -31,7 +31,7 @@ import org.ocpsoft.prettytime.PrettyTime;
 
 /**
  * Binds notification rows and routes their buttons to a NotificationClickListener; the listener
- * may be null, and every click handler except check-in tests for that before calling it.
+ * may be null, and every click handler tests for that before calling it.
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.ViewHolder> {
 
@@ -88,6 +88,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             } else {
                 holder.readIndicator.setVisibility(View.VISIBLE);
             }
+            holder.delete.setVisibility(View.VISIBLE);
 
             // Type is matched with contains, so "Crew-Invitation-cancel" and
             // "Crew-Invitation-Rejection" also land here first; the later
@@ -235,8 +236,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 holder.btnCheckin.setVisibility(View.VISIBLE);
                 holder.btnViewArticle.setVisibility(View.GONE);
 
-                // The only handler that does not check listener for null first.
-                holder.btnCheckin.setOnClickListener(v -> listener.mapRedirection(notificationResponse));
+                // Like the other handlers, checks listener for null first.
+                holder.btnCheckin.setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.mapRedirection(notificationResponse);
+                    }
+                });
             } else {
                 holder.btnCheckin.setVisibility(View.GONE);
                 holder.btnViewArticle.setVisibility(View.GONE);
