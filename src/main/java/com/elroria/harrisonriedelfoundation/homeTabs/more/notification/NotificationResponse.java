@@ -72,13 +72,13 @@ public class NotificationResponse implements Serializable {
 
     /**
      * Builds "First L" from the sender names, e.g. "Anna" and "smith" give "Anna S". A last name
-     * with no first name yields "", and an empty last name would throw at charAt(0).
+     * with no first name yields "", and an empty last name gives the first name alone.
      */
     public String getFirstAndInitial(){
         String result = "";
         if(SenderFirstName ==null && SenderLastName ==null){
            return result;
-        }else if(SenderFirstName !=null && SenderLastName ==null){
+        }else if(SenderFirstName !=null && (SenderLastName ==null || SenderLastName.isEmpty())){
             return SenderFirstName;
         }else if(SenderFirstName !=null){
             return SenderFirstName + " " + SenderLastName.toUpperCase(Locale.ROOT).charAt(0);
