@@ -148,9 +148,9 @@ public class ReminderPresenterImp implements ReminderPresenter {
             public void onResponse(Call<ReminderResponse> call, Response<ReminderResponse> response) {
                 reminderView.showProgress(false);
                 if (response.code() == 200) {
-                    // The crew reminder list is fetched but never passed to the view, unlike the
-                    // youth version.
+                    // The crew reminder list is passed to the view, like the youth version.
                     if (response.body() != null) {
+                        reminderView.reminderTimeResponse(response.body());
                     }
                 }
                 if (response.code() == 502)
