@@ -79,6 +79,8 @@ class FragmentPasswordVerify: Fragment(),ChangePinView {
      * shows the service-unavailable alert.
      */
     override fun errorResponse(error: NetworkError?) {
+        if (!isAdded)
+            return
         Tools.hideSoftKeyboard(getActivity())
         if (error!=null) {
             if (error.isAuthFailure) {
