@@ -94,7 +94,7 @@ class SettingsFragment : Fragment(), SettingsView {
 
     private val lockOptionsListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            binding!!.lockOptions.isEnabled = binding!!.lockOptions.isChecked
+            binding!!.lockOptions.isEnabled = true
 
             // A checked switch means "permanent" and an unchecked one means "temporary". These are
             // the same strings statusResponse compares against.
@@ -154,14 +154,14 @@ class SettingsFragment : Fragment(), SettingsView {
     }
 
     private fun setUiAction() {
-        // The server is only asked for the research-sharing state when the local flag is false. A
-        // stored true is shown without a round trip.
+        // The local flag is shown at once, and the server is always asked for the research-sharing
+        // and reminder state.
         if(Pref.getBool("is_shared_data_send")){
             binding!!.researchSwitch.isChecked = true
         }else{
             binding!!.researchSwitch.isChecked = false
-            getShareDataForResearchApi()
         }
+        getShareDataForResearchApi()
         binding!!.researchSwitch.setOnCheckedChangeListener(listener)
         binding!!.notificationSwitch.setOnCheckedChangeListener(notificationListener)
         binding!!.snoozeSpinner.isEnabled = binding!!.notificationSwitch.isChecked
