@@ -101,9 +101,9 @@ public class CrewTutorialsActivity extends AppCompatActivity {
                     // Compares by layout id, so reordering the layouts array keeps the done label
                     // on the right page.
                     if(layouts[position] == R.layout.crew_tutorial_everything_is_ok)
-                        binding.skipButton.setText(getString(R.string.done));
+                        binding.skipText.setText(getString(R.string.done));
                     else
-                        binding.skipButton.setText(getString(R.string.skip));
+                        binding.skipText.setText(getString(R.string.skip));
                 }
 
                 @Override
