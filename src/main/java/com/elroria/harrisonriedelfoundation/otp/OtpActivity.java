@@ -495,7 +495,7 @@ public class OtpActivity extends AppCompatActivity implements OtpView, SmsBroadc
 
         // Updated registration for Android 8.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            registerReceiver(smsBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED);
         } else {
             registerReceiver(smsBroadcastReceiver, intentFilter);
         }
