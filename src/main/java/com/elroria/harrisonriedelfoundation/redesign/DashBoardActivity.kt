@@ -620,8 +620,8 @@ import retrofit2.Response
                                     } else {
                                         // On the crew side the chat opens when either the intent
                                         // carried a user or App already holds a crewListResponse.
-                                        // The bundle always carries App's copy, not
-                                        // crewOrYouthDetails.
+                                        // The bundle carries App's copy when present,
+                                        // otherwise crewOrYouthDetails.
                                         if (crewOrYouthDetails != null || (application as App).crewListResponse != null) {
                                             isChatPushClicked = true
                                             chatUserInfo = if (crewOrYouthDetails != null) {
@@ -632,7 +632,7 @@ import retrofit2.Response
                                             if (crewOrYouthDetails != null) {
                                                 crewOrYouthDetails.isFromPush = true
                                             }
-                                            (application as App).crewListResponse!!.isFromPush = true
+                                            (application as App).crewListResponse?.isFromPush = true
                                             try {
                                                 val awayActiveStatus = DateUtils.formatPushDate(crewOrYouthDetails?.isAwayOn, "yyyy-MM-dd'T'HH:mm:ss.SSS")
                                                 (application as App).crewListResponse?.isAwayOn = awayActiveStatus
@@ -642,7 +642,7 @@ import retrofit2.Response
                                             runOnUiThread {
                                                 val bundle = Bundle().apply { putSerializable(
                                                     "chat_user_info",
-                                                    (application as App).crewListResponse
+                                                    (application as App).crewListResponse ?: chatUserInfo
                                                 ) }
                                                 findNavController().navigate(
                                                     R.id.action_global_chatFragment2,
@@ -1708,6 +1708,7 @@ import retrofit2.Response
                     EmptyActivity::class.java
                 ).setFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            or Intent.FLAG_ACTIVITY_NEW_TASK
                             or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
             )
