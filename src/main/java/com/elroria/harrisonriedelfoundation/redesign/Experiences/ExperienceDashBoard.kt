@@ -159,7 +159,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
                     tabTitle.equals("others", ignoreCase = true)) {
                 binding!!.tabLayout.getTabAt(0)?.select()
             } else {
-                binding!!.tabLayout.getTabAt(1)?.select()
+                selectTabByTitle(tabTitle)
             }
             // Passing false resets collectionPageCount to 1 and clears the adapter before the
             // fetch.
@@ -200,7 +200,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
         // click sends the request twice.
         binding!!.myExperienceLayout.publishedLayout.setOnClickListener {
             changeLayoutColor(getString(R.string.published), categoryId)
-            presenter.getPublishedArticle(collectionPageCount, categoryId)
+            presenter.getPublishedArticle(1, categoryId)
         }
         binding!!.myExperienceLayout.draftsLayout.setOnClickListener {
             changeLayoutColor(getString(R.string.drafts), categoryId)
@@ -301,9 +301,9 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
                                         categoryName = ""
                                         categoryId = ""
                                     }
-                                    // Re-selecting the current tab is how the new category takes
-                                    // effect. This relies on the tab listener, using the same tab
-                                    // index mapping as onResume.
+                                    // The current tab is re-selected, using the same tab mapping
+                                    // as onResume, and its collections are fetched again with the
+                                    // new category.
                                     if (tabTitle.equals("Editor's choice", ignoreCase = true) ||
                                             tabTitle.equals("editor", ignoreCase = true)) {
                                         binding!!.tabLayout.getTabAt(2)?.select()
@@ -311,8 +311,9 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
                                             tabTitle.equals("others", ignoreCase = true)) {
                                         binding!!.tabLayout.getTabAt(0)?.select()
                                     } else {
-                                        binding!!.tabLayout.getTabAt(1)?.select()
+                                        selectTabByTitle(tabTitle)
                                     }
+                                    getCollectionsData(false, categoryId)
                                 } catch (e: Exception) {
                                 }
                             }
@@ -442,6 +443,16 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
         }
     }
 
+    private fun selectTabByTitle(title: String) {
+        for (i in 0 until binding!!.tabLayout.tabCount) {
+            val tab = binding!!.tabLayout.getTabAt(i)
+            if (tab?.text.toString().equals(title, ignoreCase = true)) {
+                tab?.select()
+                return
+            }
+        }
+    }
+
     fun clearPagination() {
         collectionPageCount = 1
 
@@ -451,8 +462,8 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
     private fun tabClickEvents() {
         binding!!.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // The "All" tab is stored as "others", which is the key used for requests. "Editor's
-            // choice" keeps its display text until the fetch lowers it. Selecting a tab here does
-            // not fetch, except for "Mine".
+            // choice" keeps its display text until the fetch lowers it. Selecting a tab here
+            // fetches its first page, and "Mine" fetches the published list.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.text.toString().equals("Editor's choice", ignoreCase = true)) {
                     tabTitle = "Editor's choice"
@@ -469,6 +480,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
                 } else {
                     binding!!.frameMine.visibility = View.GONE
                     binding!!.recyclerCollections.visibility = View.VISIBLE
+                    getCollectionsData(false, categoryId)
                 }
             }
 
@@ -538,6 +550,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
 
     override fun onDestroyView() {
         super.onDestroyView()
+        articlesAdapter = null
         Pref.setBool(Constants.IS_FROM_ADD_ARTICLE, false)
     }
 
@@ -576,7 +589,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
 
     /**
      * This highlights the selected section with a background and a heavy font, and uses medium for
-     * the other two. Only "Published" also fetches, using the current page count and this
+     * the other two. Only "Published" also fetches, using page one and this
      * fragment's categoryId field. The categoryId1 parameter is not read.
      */
     fun changeLayoutColor(string: String, categoryId1: String) {
@@ -592,7 +605,7 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
             binding!!.myExperienceLayout.draftsText.typeface = face
             binding!!.myExperienceLayout.publishedText.typeface = face2
             binding!!.myExperienceLayout.yourActivityTexts.typeface = face
-            presenter.getPublishedArticle(collectionPageCount, categoryId)
+            presenter.getPublishedArticle(1, categoryId)
 
         } else if (string.equals(getString(R.string.drafts), ignoreCase = true)) {
             binding!!.myExperienceLayout.publishedLayout.setCardBackgroundColor(resources.getColor(R.color.transparent))
