@@ -22,8 +22,7 @@ class WeeklyCalendarAdapter(private val days: List<CheckinModel>, private val co
     RecyclerView.Adapter<WeeklyCalendarAdapter.CalendarViewHolder>() {
 
     /**
-     * Shared across all rows and only set when a day has more than three check-ins, so a day with
-     * fewer keeps the previous day's value.
+     * Shared across all rows and set on every bind to the bound day's overflow count, or zero.
      */
     private  var count: Int = 0
 
@@ -47,15 +46,14 @@ class WeeklyCalendarAdapter(private val days: List<CheckinModel>, private val co
             holder.dateOfMonth.text = dateInMonth
             holder.dayOfMonth.text = dayOfMonth
 
-            // Today is compared by day-of-month only, so the same number in another month also
-            // matches.
+            // Today is compared by full date, so the same day number in another month does not match.
             val calendar = GregorianCalendar(TimeZone.getTimeZone("UTC"), Locale.getDefault())
             val todayDate = calendar.time
             // Formats in the device default time zone, not the UTC calendar zone, since
             // SimpleDateFormat ignores the calendar's zone.
-            val todayformatDate = getFormatDateWithOutUtc(todayDate, "dd")
+            val todayformatDate = getFormatDateWithOutUtc(todayDate, "yyyy-MM-dd")
 
-            if (dateInMonth == todayformatDate) {
+            if (Tools.getWeeklyCAlendarDateFromServer(day.date, "yyyy-MM-dd", "yyyy-MM-dd") == todayformatDate) {
                 // isToday is stored on the model so CheckinAdapter can style its cells for today.
                 day.isToday = true
                 holder.parentView.background =
@@ -77,10 +75,9 @@ class WeeklyCalendarAdapter(private val days: List<CheckinModel>, private val co
                 holder.dateOfMonth.setTextColor(context.resources.getColor(R.color.txtFadedColorCalendar))
                 holder.dayOfMonth.setTextColor(context.resources.getColor(R.color.txtFadedColorCalendar))
             }
-            // Throws if checkins is null, even though the branch above allows null.
-            if (day.checkins!!.size > 3)
-                // Extra check-ins beyond the three shown, e.g. five check-ins give "+2".
-                count = day.checkins!!.size - 3
+            // A null checkins list counts as no check-ins.
+            // Extra check-ins beyond the three shown, e.g. five check-ins give "+2".
+            count = if ((day.checkins?.size ?: 0) > 3) day.checkins!!.size - 3 else 0
             val checkinAdapter =
                 CheckinAdapter(context, day.checkins, day.isToday, count)
             holder.rvchekins.adapter = checkinAdapter
