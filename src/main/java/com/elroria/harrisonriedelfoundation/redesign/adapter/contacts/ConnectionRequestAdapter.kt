@@ -43,11 +43,11 @@ class ConnectionRequestAdapter(
             list.addAll(tempEventList)
         } else {
             list.clear()
-            // The query is compared as given while the name is lowercased, so a query with
-            // capitals matches nothing. Requests with a null first name never match.
+            // Both the query and the name are lowercased, so matching ignores case.
+            // Requests with a null first name never match.
             for (list in tempEventList) {
                 if (list.senderFirstName != null && list.senderFirstName!!.lowercase()
-                        .contains(query)
+                        .contains(query.lowercase())
                 ) {
                     this.list.add(list)
                 }
@@ -109,8 +109,8 @@ class ConnectionRequestAdapter(
                 }
             }
         }
-        // A null thumbnail URL throws here; only an empty one falls back to the placeholder.
-        if (requestList != null && requestList[position].profilePicThumbUrl!!.isNotEmpty()) {
+        // A null or empty thumbnail URL falls back to the placeholder.
+        if (requestList != null && requestList[position].profilePicThumbUrl?.isNotEmpty() == true) {
             holder.avatarView.loadImage(requestList[position].profilePicThumbUrl)
         } else {
             holder.avatarView.loadImage(
