@@ -148,7 +148,7 @@ class InviteCrewAdapter(
             for (modelclassTemp in tempEventList) {
                 if (modelclassTemp.FirstName != null) {
                     if (modelclassTemp.FirstName.lowercase(Locale.getDefault())
-                            .contains(query)
+                            .contains(query.lowercase(Locale.getDefault()))
                     ) {
                         list.add(modelclassTemp)
                     }
@@ -176,7 +176,7 @@ class InviteCrewAdapter(
                         // Items with a null FirstName never match. An empty charSequence matches
                         // every item with a name, because contains("") is true.
                         if (item.FirstName?.lowercase(Locale.getDefault())
-                                ?.contains(charSequence.toString()) == true
+                                ?.contains(charSequence.toString().lowercase(Locale.getDefault())) == true
                         ) {
                             filteredResults.add(item)
                         }
