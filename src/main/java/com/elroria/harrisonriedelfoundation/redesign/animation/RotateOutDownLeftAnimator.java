@@ -8,15 +8,15 @@ public class RotateOutDownLeftAnimator extends BaseViewAnimator {
     @Override
     public void prepare(View target) {
 
-        // Pivot offsets are measured as width minus left padding and height minus top padding.
-        float px=target.getWidth()-target.getPaddingLeft();
-        float py=target.getHeight()-target.getPaddingTop();
+        // Pivot offsets are measured as left padding and height minus bottom padding.
+        float px=target.getPaddingLeft();
+        float py=target.getHeight()-target.getPaddingBottom();
 
 
         // Equal start and end values hold the pivot fixed for the whole set.
         getAnimatorAgent().playTogether(
-                ObjectAnimator.ofFloat(target,"rotation",90,90),
-                ObjectAnimator.ofFloat(target,"alpha",0,1),
+                ObjectAnimator.ofFloat(target,"rotation",0,90),
+                ObjectAnimator.ofFloat(target,"alpha",1,0),
                 ObjectAnimator.ofFloat(target,"pivotX",px,px),
                 ObjectAnimator.ofFloat(target,"pivotY",py,py) );
     }
