@@ -44,7 +44,7 @@ import java.util.Objects;
 
 public class WebViewWebFragmentNew extends Fragment implements AddShortCutViewWeb {
 
-    public static final String WEB_VIEW_TITLE = "webView_data";
+    public static final String WEB_VIEW_TITLE = "webView_title";
     public static final String WEB_VIEW_CONTENT = "webView_data";
     public static final String WEB_VIEW_LINK = "webView_link";
 
@@ -177,7 +177,9 @@ public class WebViewWebFragmentNew extends Fragment implements AddShortCutViewWe
     @Override
     public void onResume() {
         super.onResume();
-        getArgumentsData();
+        if (binding.webView.getUrl() == null) {
+            getArgumentsData();
+        }
         try {
             if (!whichContent.equals("Prof_Help")) {
                 UiBinder.changeStatusBarColor(getActivity(), binding.toolbar, false);
@@ -371,7 +373,7 @@ public class WebViewWebFragmentNew extends Fragment implements AddShortCutViewWe
             Navigation.findNavController(requireView()).popBackStack();
             return;
         }
-        binding.title.setText(getArguments().getString(WEB_VIEW_TITLE));
+        binding.title.setText(getArguments().getString(WEB_VIEW_TITLE, whichContent));
         setUpWebView(webViewLink);
     }
 
