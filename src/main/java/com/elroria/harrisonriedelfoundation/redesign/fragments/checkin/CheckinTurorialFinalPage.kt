@@ -88,11 +88,8 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
     val requestPermissions: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             var granted = false
-            // The loop overwrites granted on each entry, so only the result of the last permission
-            // in the map decides; earlier denials are ignored.
-            permissions.entries.forEach {
-                granted = it.value
-            }
+            // Camera access decides whether the snapshot screen can be opened.
+            granted = permissions[Manifest.permission.CAMERA] == true
             if (granted) {
                 redirectToSnapShots()
             } else {
@@ -267,14 +264,13 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
                UiBinder.responseFailureMessage()
            }else {
                val emotionList = getEmotionsList()
-               // Disabled to stop repeat submits; it is never re-enabled on failure in this class.
+               // Disabled to stop repeat submits; it is re-enabled when the server refuses the check-in.
                binding.textFinishCheckIn.isEnabled = false
                if (App.editCheckInDetails != null) {
                    // With no new camera or gallery pick and an existing image URL, the image is
-                   // saved via saveImageGallery and submission continues in getImageAsFile; a null
-                   // imageUrl throws here.
-                   if (cameraPickUri == null && App.editCheckInDetails!!.imageUrl!!
-                           .isNotEmpty()
+                   // saved via saveImageGallery and submission continues in getImageAsFile.
+                   if (cameraPickUri == null && App.editCheckInDetails!!.imageUrl
+                           ?.isNotEmpty() == true
                    ) {
                        val editCheckInDetails = App.editCheckInDetails
                        saveImageGallery?.saveToGallery(
@@ -418,6 +414,7 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
     }
 
     private fun getArgumentsData() {
+        fromJournalPage = arguments?.getBoolean("is_from_journal", false) ?: false
         try {
             // An unchecked cast; if the argument is missing or of another type the exception is
             // swallowed and the empty initial list stays in place.
@@ -510,11 +507,11 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
             )
         }
         clearImageData()
-        // Saved before showing so onResume can restore it; it is cleared again when the alert is
-        // dismissed or the fragment is destroyed.
-        DataStorage.saveAlertText(body,isAddedToJournal)
         if (body.status) {
             if (body.alertText != null) {
+                // Saved before showing so onResume can restore it; it is cleared again when the alert is
+                // dismissed or the fragment is destroyed.
+                DataStorage.saveAlertText(body,isAddedToJournal)
                 showAlert(body,isAddedToJournal)
             } else {
                 Toast.makeText(activity, body.message, Toast.LENGTH_SHORT).show()
@@ -540,6 +537,8 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
             }
         } else {
             Toast.makeText(activity, body.message, Toast.LENGTH_SHORT).show()
+            binding.textFinishCheckIn.isEnabled = true
+            binding.textAddToJournal.isEnabled = true
         }
     }
 
@@ -579,9 +578,8 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
                     )
                 )
                 val redirectList: List<AnnouncementRedirect>? = response?.alertText?.mentionedDetails
-                // A null mentionedDetails throws here; the surrounding catch then leaves the
-                // message text and title unset while the dialog is still shown.
-                for (redirect in redirectList!!) {
+                // A null mentionedDetails means the message is shown without links.
+                for (redirect in redirectList.orEmpty()) {
                     val textMessage = redirect.textMessage
                     val url = redirect.url
                     val isWebUrl = redirect.isWebUrl
