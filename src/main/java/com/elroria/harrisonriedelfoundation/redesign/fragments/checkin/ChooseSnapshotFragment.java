@@ -114,13 +114,17 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
     @Override
     public void onAttachFragment(Fragment childFragment) {
         // Child fragments that the FragmentManager recreates are reattached here. This routes
-        // their image events back to onImageCaptureEvents even when getItem is never called again.
+        // their image events back to onImageCaptureEvents and sets the tab fields even when
+        // getItem is never called again.
         if(childFragment instanceof FragmentChoosePhoto){
-            FragmentChoosePhoto fragmentChoosePhoto = (FragmentChoosePhoto)childFragment;
+            fragmentChoosePhoto = (FragmentChoosePhoto)childFragment;
             fragmentChoosePhoto.setImageCapturedListener(ChooseSnapshotFragment.this);
         }
+        if (childFragment instanceof FragmentSnapShotImages) {
+            fragmentSnapShotImages = (FragmentSnapShotImages) childFragment;
+        }
         if (childFragment instanceof FragmentGallery) {
-            FragmentGallery fragmentGallery = (FragmentGallery) childFragment;
+            fragmentGallery = (FragmentGallery) childFragment;
             fragmentGallery.setImageCapturedListener(ChooseSnapshotFragment.this); 
         }
     }
@@ -128,9 +132,8 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
     private void onclickEvents() {
         binding.backButton.setOnClickListener(view -> onBackButtonPressed());
         binding.nextButton.setOnClickListener(view -> {
-            // The fragment fields are only set when the adapter's getItem creates each page. A
-            // page that was restored without getItem leaves its field null, and the call below
-            // would then throw.
+            // The fragment fields are set when the adapter's getItem creates each page, or when
+            // onAttachFragment reattaches a page that was restored without getItem.
             switch (currentSelectedPosition) {
                 case CAMERA_ROLL:
                     analytics.logAnalytics(Constants.CheckInSnapshotTheirLibrary);
@@ -204,6 +207,11 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
             @Override
             public void onResponse(Call<CloudVisionRoot> call, Response<CloudVisionRoot> response) {
                 dashBoardActivity.showProgress(false);
+                if (!response.isSuccessful()) {
+                    // An error status keeps the user on this screen, as onFailure does.
+                    UiBinder.responseFailureMessage();
+                    return;
+                }
                 CloudVisionRoot verifyImage = response.body();
                 // When the body is empty, has no responses, or has no safeSearchAnnotation, the
                 // image is accepted and the flow continues to editing.
@@ -228,8 +236,7 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
                         redirectToEditPage();
                     }
                 } else {
-                    // A non-2xx reply also has a null body, so it lands here and proceeds as
-                    // accepted.
+                    // A successful reply without annotations lands here and proceeds as accepted.
                     redirectToEditPage();
                 }
             }
@@ -381,7 +388,7 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
 
     /**
      * FragmentPagerAdapter calls getItem only when no fragment for that position exists yet in the
-     * child manager. After a restore, the tab fields can stay null.
+     * child manager. After a restore, onAttachFragment sets the tab fields instead.
      */
     private class SectionViewPager extends FragmentPagerAdapter {
         public SectionViewPager(FragmentManager fragmentManager) {
@@ -417,14 +424,19 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The bitmap is recycled on every pause, so no reference survives leaving the screen. The
-        // next Next tap fetches a fresh bitmap from the active tab.
+    public void onDestroy() {
+        super.onDestroy();
+        // The bitmap is recycled when this fragment is destroyed, so no reference outlives it.
+        // Each Next tap fetches a fresh bitmap from the active tab.
         if(snapShotImageBitmap!=null && !snapShotImageBitmap.isRecycled()) {
             snapShotImageBitmap.recycle();
             snapShotImageBitmap = null;
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
         try {
             // The tab styling and Next visibility are refreshed on pause. The try block absorbs
             // failures such as a null child field.
