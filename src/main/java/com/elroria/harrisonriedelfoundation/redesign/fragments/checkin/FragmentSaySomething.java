@@ -19,7 +19,6 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.webservice.model.CheckInData;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivitySaySomethingBinding;
-import com.google.gson.Gson;
 
 public class FragmentSaySomething extends Fragment {
     ActivitySaySomethingBinding binding;
@@ -79,8 +78,8 @@ public class FragmentSaySomething extends Fragment {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                // Logs the whole check-in object as JSON on every tap.
-                Log.i("onClick", "onClick: "+new Gson().toJson(checkInData));
+                // Logs the tap on every click, without the check-in contents.
+                Log.i("onClick", "onClick: writeYourOwnButton");
                 bundle.putSerializable("chheckin_data", checkInData);
 
                 if (Navigation.findNavController(requireView()).getGraph().getDisplayName().equalsIgnoreCase("com.elroria.harrisonriedelfoundation:id/home_host")) {
