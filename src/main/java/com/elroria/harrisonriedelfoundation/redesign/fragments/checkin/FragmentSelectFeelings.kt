@@ -740,9 +740,9 @@ class FragmentSelectFeelings : Fragment(), OnCheckInApiCallBacks,
             // so they line up with the characters in ss. Any '#' is removed before parsing, so no
             // offset counts it.
             val ss = SpannableString(Html.fromHtml(message))
-            // If alertText or mentionedDetails is null, the !! throws. The catch below then skips
-            // the whole binding, and the message and title are never set.
-            for (temp in response?.alertText?.mentionedDetails!!) {
+            // If alertText or mentionedDetails is null, no spans are added, and the message and
+            // title are still set.
+            for (temp in response?.alertText?.mentionedDetails.orEmpty()) {
                 val name = temp.textMessage
                 val scheduleId = temp.url
                 val isWebUrl = temp.isWebUrl
