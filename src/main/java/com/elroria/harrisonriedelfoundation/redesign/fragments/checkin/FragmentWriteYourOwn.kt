@@ -268,6 +268,20 @@ class FragmentWriteYourOwn : Fragment(), OnCheckInApiCallBacks, SaveImageGallery
                 if (!Pref.getBool("is_image_edited") || (checkInData!!.imageUriStringPath != null && checkInData!!.imageUriStringPath
                         .isNotEmpty())
                 ) {
+                    if (Pref.getBool("is_image_edited") && App.editCheckInDetails != null && App.editCheckInDetails!!.checkinId != null) {
+                        mCheckInApiClass!!.submitEditCheckin(
+                            App.editCheckInDetails!!.checkinId,
+                            imageUri,
+                            null,
+                            checkInData!!.emojiCode,
+                            trimmedText,
+                            checkInData!!.emojiName,
+                            checkInData!!.colorCode,
+                            true,
+                            checkInData!!.emotions
+                        )
+                        return
+                    }
                     mCheckInApiClass!!.submitCheckin(
                         imageUri,
                         null,
