@@ -583,7 +583,7 @@ class CheckinHistoryFragment : Fragment(), UserCheckinDetailsView, OnCalenderCli
 
             val recyclerList: RecyclerView =
                 balloon.getContentView().findViewById(R.id.rv_selected_emotions)
-            if(response.emotionsList != null){
+            if(response.emotionsList != null && response.emotionsList.isNotEmpty()){
                 // The first emotion is skipped, and only the entries from index 1 onward are shown
                 // as secondary emotions. An empty list would make subList(1, 0) throw.
                 val dataList = response.emotionsList.subList(1, response.emotionsList.size)
