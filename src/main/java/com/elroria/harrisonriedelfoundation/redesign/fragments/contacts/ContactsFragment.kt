@@ -82,6 +82,7 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
     private lateinit var presenter: ContactsPresenter
     private var crewListResponse: CrewListResponse? = null
     private var distressResponse: CrewListResponse? = null
+    private var pendingMapResponse: CrewListResponse? = null
     private var connectionResponse: ConnectionResponse? = null
     private var youthList: ArrayList<CrewListResponse>? = null
     private var crewList: ArrayList<CrewListResponse>? = null
@@ -432,17 +433,16 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
         try {
             if (!isAdded) return
             if (crewListResponse.isAddNewCrew) {
-                val crewListCount = Pref.getPrefInt("crew_list_count")
+                val crewListCount = totalCrewListCount
                 // The same cap of 9 as in setCrewList and setAddCrewButtonClicked. The value is
-                // read from prefs, so it only reflects the last time setCrewList saved a count of
-                // 9 or more.
+                // the crew count from the last setCrewList.
                 if (crewListCount >= 9) {
                     startActivity(Intent(activity, MaxCrewActivity::class.java))
                     return
                 }
                 try {
-                    // A saved count of 0 is also what a missing pref gives. That case goes to the
-                    // oath screen instead of adding a connection.
+                    // A count of 0 means no crew yet. That case goes to the oath screen instead
+                    // of adding a connection.
                     if (crewListCount > 0) {
                         navigateToAddConnection()
                     } else {
@@ -947,6 +947,7 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
                     if (LocationFineService.getInstance().calculatedCurrentLocation != null) {
                         presenter.navigateToSafeLocation(response)
                     } else {
+                        pendingMapResponse = response
                         startTimerLocationEnabled()
                         UiBinder.locationMessage()
                     }
@@ -1007,13 +1008,13 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
     private fun startTimerLocationEnabled() {
         // This polls every 500 ms for up to 4 s, so at most 8 ticks. It navigates on the first
         // tick that has a location and then cancels. If no fix arrives before the end, nothing
-        // happens. Unlike navigateToSafeLocation, this navigation passes no bundle.
+        // happens. It navigates through navigateToSafeLocation with the alert that started it.
         object : CountDownTimer(4000, 500) {
             override fun onTick(millisUntilFinished: Long) {
                 if (LocationFineService.getInstance().calculatedCurrentLocation != null) {
                     cancel()
                     try {
-                        findNavController().navigate(com.elroria.harrisonriedelfoundation.R.id.action_global_fragmentMap2)
+                        pendingMapResponse?.let { navigateToSafeLocation(it) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
