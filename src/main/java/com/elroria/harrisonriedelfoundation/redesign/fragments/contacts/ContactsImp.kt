@@ -29,7 +29,7 @@ import retrofit2.Response
 class ContactsImp(contactsView: ContactsView) : ContactsPresenter {
     /**
      * Nullable and publicly writable, so a caller can set it to null to detach the view; every
-     * callback except the distress one checks it with ?. before use.
+     * callback checks it with ?. before use.
      */
     var contactsView: ContactsView? = contactsView
     private val youthDashBoardHandler: YouthDashBoardHandler = YouthDashBoardHandler()
@@ -149,9 +149,9 @@ class ContactsImp(contactsView: ContactsView) : ContactsPresenter {
                 swipeLayout.isRefreshing = false
                 if (response.code() == 200 && response.body() != null) {
                     // The body is typed Any and cast unchecked; a list of a different element type
-                    // only fails later, when an element is read. The !! throws if the view was
-                    // detached before the reply came back.
-                    contactsView!!.getDistressDetails(response.body() as List<CrewListResponse>)
+                    // only fails later, when an element is read. Nothing is delivered if the view
+                    // was detached before the reply came back.
+                    contactsView?.getDistressDetails(response.body() as List<CrewListResponse>)
                 } else if (response.code() == 401) {
                     Log.i("TAG", "onResponse: 401 occured")
                 }
