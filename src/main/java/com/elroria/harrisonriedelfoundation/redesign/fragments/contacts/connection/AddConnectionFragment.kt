@@ -331,6 +331,7 @@ class AddConnectionFragment : Fragment(), AddConnectionsView {
     private val contactSectionList: MutableList<ContactSections> = ArrayList()
     private lateinit var countryCode: String
 
+    @Synchronized
     private fun getAllContacts() {
         try {
             val cursor: Cursor? = requireActivity().contentResolver.query(
@@ -511,6 +512,7 @@ class AddConnectionFragment : Fragment(), AddConnectionsView {
      * exactly. A contact that appears once per reply entry with that number is added to the search
      * list that many times.
      */
+    @Synchronized
     override fun getContactsResponse(contactsResponseList: List<ContactsResponse>) {
         val filterList = ArrayList<ContactModel>()
 
@@ -637,8 +639,7 @@ class AddConnectionFragment : Fragment(), AddConnectionsView {
         // Passed empty for each run. YourAsync fills it with contacts who can be invited.
         var inviteAlphaList = ArrayList<InviteContactModel>()
         // Only these 26 capital letters and "#" can start a section. A name whose first character
-        // is anything else, such as a lowercase letter or a digit, never appears in a lettered
-        // section or in the invite section.
+        // is anything else, such as a digit or an accented letter, is placed under "#".
         val arrayLetters =
             arrayOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#")
         try {
@@ -648,7 +649,7 @@ class AddConnectionFragment : Fragment(), AddConnectionsView {
             YourAsync(
                 false,
                 arrayLetters,
-                inviteContactModelArrayList,
+                ArrayList(inviteContactModelArrayList),
                 mContactSectionList,
                 inviteAlphaList,
                 binding!!.fastScrollerRecycler,
@@ -694,8 +695,10 @@ class AddConnectionFragment : Fragment(), AddConnectionsView {
             for (TempLetter in arrayLetters.indices) {
                 val contactList = ArrayList<InviteContactModel>()
                 for (index in inviteContactModelArrayList.indices) {
-                    // This throws on an empty inviteeName. It runs on the background thread.
-                    val name = inviteContactModelArrayList[index].inviteeName.substring(0, 1)
+                    // The first character is compared in capitals. Anything outside the letters
+                    // A to Z, or an empty name, falls under "#".
+                    val first = inviteContactModelArrayList[index].inviteeName?.take(1)?.uppercase(Locale.ROOT) ?: ""
+                    val name = if (arrayLetters.contains(first)) first else "#"
                     if (name == arrayLetters[TempLetter]) {
                         // The user's own number, stored under "mobile", is kept out of both the
                         // sections and the invite list.
@@ -1089,6 +1092,7 @@ class AddConnectionFragment : Fragment(), AddConnectionsView {
      * display name. Contacts with the same name get the last email read. The returned names are
      * not used by the caller.
      */
+    @Synchronized
     fun getNameAndEmailDetails(): java.util.ArrayList<String> {
         val allContacts = java.util.ArrayList<String>()
         if (isAdded) {
