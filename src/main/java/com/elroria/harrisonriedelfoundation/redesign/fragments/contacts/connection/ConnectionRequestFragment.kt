@@ -115,7 +115,9 @@ class ConnectionRequestFragment :
         binding?.search?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val query = binding?.search?.text.toString().trim()
-                (requestAdapter).filter.filter(query)
+                if (this@ConnectionRequestFragment::requestAdapter.isInitialized) {
+                    (requestAdapter).filter.filter(query)
+                }
             }
 
             override fun beforeTextChanged(
@@ -171,14 +173,15 @@ class ConnectionRequestFragment :
                 e.printStackTrace()
                 Log.e("TAG", "getConnectionsRequestsList: ${e.printStackTrace()}")
             }
-            // The adapter is only created when there are requests. The search listener uses
-            // requestAdapter, which is lateinit, so typing before this runs, or after an empty
-            // response, throws UninitializedPropertyAccessException.
+            // The adapter is only created when there are requests. The search listener skips
+            // filtering until requestAdapter, which is lateinit, has been set here.
             requestAdapter = ConnectionRequestAdapter(
                 presenter,
                 response.requestList!!,
             )
             binding!!.recyclerConnectionRequest.adapter = requestAdapter
+            binding!!.recyclerConnectionRequest.visibility = View.VISIBLE
+            binding!!.emptyText.visibility = View.GONE
         } else {
             try {
                 binding?.titleTxt!!.text = App.app!!.resources.getString(R.string.connection_requests_35, 0)
@@ -186,7 +189,7 @@ class ConnectionRequestFragment :
                 e.printStackTrace()
                 Log.e("TAG", "getConnectionsRequestsList: ${e.printStackTrace()}")
             }
-            // This branch hides the list and shows the empty text. The other branch never restores
+            // This branch hides the list and shows the empty text. The other branch restores
             // their visibility.
             binding!!.emptyText.text = App.app!!.getString(R.string.no_connection_requests)
             binding!!.recyclerConnectionRequest.visibility = View.GONE
