@@ -85,9 +85,8 @@ class ConnectionsImp(contactsView: ConnectionsView) :
                 .enqueue(object : Callback<Status> {
                     override fun onResponse(call: Call<Status>, response: Response<Status>) {
                         connectionsView?.showProgress(false)
-                        // A null body, such as an error status, throws from !! inside the callback
-                        // because nothing catches it.
-                        connectionsView?.acceptConnectionRequesteResponse(response.body()!!)
+                        // A null body, such as an error status, only hides progress.
+                        response.body()?.let { connectionsView?.acceptConnectionRequesteResponse(it) }
 
                     }
 
@@ -132,8 +131,8 @@ class ConnectionsImp(contactsView: ConnectionsView) :
                     override fun onResponse(call: Call<Status>, response: Response<Status>) {
                         connectionsView?.showProgress(false)
                         // Shares declineResponse with declineConnectionRequest, so the view cannot
-                        // tell which decline finished; a null body throws here with no catch.
-                        connectionsView?.declineResponse(response.body()!!)
+                        // tell which decline finished; a null body only hides progress.
+                        response.body()?.let { connectionsView?.declineResponse(it) }
                     }
 
                     override fun onFailure(call: Call<Status>, t: Throwable) {
