@@ -18,9 +18,10 @@ class QRImp(qrView: QRView) : QRPresenter {
         youthDashBoardHandler.scanQRCode(getQrRequest(userID)).enqueue(object : Callback<Status>{
             override fun onResponse(call: Call<Status>, response: Response<Status>) {
                 qrView?.showProgress(false)
-                // Expects a body on every response; a non-success response with an empty body
-                // makes response.body() null and this throws.
-                qrView?.let { it.sanSuccess(response.body()!!) }
+                // Passes the body to the view; a response without a body shows the generic
+                // failure message instead.
+                val body = response.body()
+                if (body != null) qrView?.let { it.sanSuccess(body) } else UiBinder.responseFailureMessage()
             }
 
             // Network or parse failures hide the progress and show a generic failure message
