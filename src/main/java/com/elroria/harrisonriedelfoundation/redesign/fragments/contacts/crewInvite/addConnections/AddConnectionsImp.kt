@@ -84,13 +84,17 @@ public class AddConnectionsImp(addConnectionsView: AddConnectionsView) : AddConn
             )
         )
             .enqueue(object : Callback<Status> {
-                // Success is reported for any HTTP response, including error codes. The `!!` on
-                // the body throws when the server sends no body, after the view has already been
-                // told the connection was added.
+                // Success is reported only for a successful HTTP response with a body; anything
+                // else shows the generic failure message.
                 override fun onResponse(call: Call<Status>, response: Response<Status>) {
                     addConnectionsView?.showProgress(false)
-                    addConnectionsView?.isAddedConnection(true)
-                    Toast.makeText(App.app, response.body()!!.message, Toast.LENGTH_SHORT).show()
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) {
+                        addConnectionsView?.isAddedConnection(true)
+                        Toast.makeText(App.app, body.message, Toast.LENGTH_SHORT).show()
+                    } else {
+                        UiBinder.responseFailureMessage()
+                    }
                 }
 
                 override fun onFailure(call: Call<Status>, t: Throwable) {
@@ -111,12 +115,17 @@ public class AddConnectionsImp(addConnectionsView: AddConnectionsView) : AddConn
             )
         )
             .enqueue(object : Callback<Status> {
-                // As with addConnection, every response counts as success, and an empty body
-                // throws at the `!!` after isAddedCrew(true).
+                // As with addConnection, only a successful response with a body counts as
+                // success; anything else shows the generic failure message.
                 override fun onResponse(call: Call<Status>, response: Response<Status>) {
                     addConnectionsView?.showProgress(false)
-                    addConnectionsView?.isAddedCrew(true)
-                    Toast.makeText(App.app, response.body()!!.message, Toast.LENGTH_SHORT).show()
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) {
+                        addConnectionsView?.isAddedCrew(true)
+                        Toast.makeText(App.app, body.message, Toast.LENGTH_SHORT).show()
+                    } else {
+                        UiBinder.responseFailureMessage()
+                    }
                 }
 
                 override fun onFailure(call: Call<Status>, t: Throwable) {
