@@ -86,6 +86,8 @@ class AddConnectionsSectionsAdapter(
                     App.app!!.getString(R.string.incoming_your_crew_request,))
                 holder.addConnectionButton.setVisibility(View.GONE)
                 holder.addCrew.setVisibility(View.VISIBLE)
+                holder.addCrewIcon.setVisibility(View.VISIBLE)
+                holder.addCrewText.text = holder.addCrewDefaultText
             }
             else if (mDataArray.get(position).IsCrewRequested) {
                 holder.txtLastMessage.setText(
@@ -112,6 +114,8 @@ class AddConnectionsSectionsAdapter(
             else if (mDataArray.get(position).IsConnection) {
                 holder.addConnectionButton.setVisibility(View.GONE)
                 holder.addCrew.setVisibility(View.VISIBLE)
+                holder.addCrewIcon.setVisibility(View.VISIBLE)
+                holder.addCrewText.text = holder.addCrewDefaultText
                 holder.txtLastMessage.setText(App.app!!
                     .getResources()
                     .getString(R.string.you_are_connected_to, mDataArray.get(position).inviteeName))
@@ -124,10 +128,14 @@ class AddConnectionsSectionsAdapter(
                 holder.addCrew.setVisibility(View.GONE)
             }
             else {
+                holder.txtLastMessage.setText("")
                 holder.addConnectionButton.setVisibility(View.VISIBLE)
                 holder.addCrew.setVisibility(View.VISIBLE)
+                holder.addCrewIcon.setVisibility(View.VISIBLE)
+                holder.addCrewText.text = holder.addCrewDefaultText
             }
         } else {
+            holder.txtLastMessage.text = ""
             holder.inviteToBtn.visibility = View.VISIBLE
             holder.addConnectionButton.visibility = View.GONE
             holder.addCrew.visibility = View.GONE
@@ -143,6 +151,9 @@ class AddConnectionsSectionsAdapter(
         if (mDataArray.get(position).IsInvited || mDataArray.get(position).IsConnectionRequested) {
             holder.addConnectionText.text = "Invited"
             holder.addBtn.visibility = View.GONE
+        } else {
+            holder.addConnectionText.text = holder.addConnectionDefaultText
+            holder.addBtn.visibility = View.VISIBLE
         }
         // The listeners read the list at the bound position when tapped, so they use whatever item
         // sits there at that moment.
@@ -200,5 +211,7 @@ class AddConnectionsSectionsAdapter(
         val txtLastMessage: AppCompatTextView = itemView.txtLastMessage
         val addConnectionText: AppCompatTextView = itemView.addConnectionText
         val addBtn: AppCompatImageView = itemView.addBtn
+        val addCrewDefaultText: CharSequence = itemView.addCrewText.text
+        val addConnectionDefaultText: CharSequence = itemView.addConnectionText.text
     }
 }
