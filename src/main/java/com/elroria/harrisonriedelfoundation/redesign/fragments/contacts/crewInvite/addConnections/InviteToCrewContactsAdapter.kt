@@ -41,9 +41,9 @@ class InviteToCrewContactsAdapter(
             // The listener captures the bind-time position, so it reads that index even if the
             // list changes later.
             holder.inviteToConnectionBtn.setOnClickListener() {
-                Log.e("I11", namesContactList!![position].inviteeName)
-                Log.e("I12", namesContactList!![position].MobileNumber)
-                Log.e("I13", namesContactList!![position].countryCode)
+                Log.e("I11", "${namesContactList!![position].inviteeName}")
+                Log.e("I12", "${namesContactList!![position].MobileNumber}")
+                Log.e("I13", "${namesContactList!![position].countryCode}")
 
                 // A null email is sent as an empty string so the presenter always gets a non-null
                 // value.
