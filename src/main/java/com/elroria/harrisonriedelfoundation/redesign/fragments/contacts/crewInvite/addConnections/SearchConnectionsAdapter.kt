@@ -96,6 +96,8 @@ class SearchConnectionsAdapter(
                         App.app!!.getString(R.string.incoming_your_crew_request)
                     holder.addConnectionSearchButton.visibility = View.GONE
                     holder.addCrewSearch.visibility = View.VISIBLE
+                    holder.addCrewText.text = "Crew"
+                    holder.addcrewIcon.visibility = View.VISIBLE
                 } else if (filteredSearchList[position].IsCrewRequested) {
                     holder.txtLastMessage.text =
                         App.app!!.getString(R.string.incoming_your_crew_request)
@@ -118,6 +120,8 @@ class SearchConnectionsAdapter(
                     holder.addcrewIcon.visibility = View.GONE
                     holder.addCrewText.text = "Cancel invite"
                 } else if (filteredSearchList[position].IsConnection) {
+                    holder.addCrewText.text = "Crew"
+                    holder.addcrewIcon.visibility = View.VISIBLE
                     holder.addConnectionSearchButton.visibility = View.GONE
                     holder.addCrewSearch.visibility = View.VISIBLE
                     holder.txtLastMessage.text =
@@ -138,6 +142,7 @@ class SearchConnectionsAdapter(
                     // Resets the label that the invited branches set to "Cancel invite", so a
                     // recycled row falls back to the add-crew action.
                     holder.addCrewText.text = "Crew"
+                    holder.addcrewIcon.visibility = View.VISIBLE
                     holder.addConnectionSearchButton.visibility = View.VISIBLE
                     holder.addCrewSearch.visibility = View.VISIBLE
                 }
