@@ -136,6 +136,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
     private var lastcheckedInDate: String? = null
     private var pageCount = 1
     private var popupWindow: PopupWindow? = null
+    private var pendingSafeLocation: CrewListResponse? = null
 
 
     /**
@@ -603,6 +604,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
      * server reports it closed; otherwise shows it and wires the close button.
      */
     private fun closeVideoUI(userDetails: UserDetails?, model: DateModel) {
+        if (userDetails == null) return
         val currentDate =
             Tools.getFormatDateWithOutUtc(GregorianCalendar(TimeZone.getTimeZone("UTC"), Locale.getDefault()).time,
                 "dd-MM-yyyy")
@@ -610,8 +612,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
         val formatedCurrentDate =
             Tools.getWeeklyCAlendarDateFromServer(userDetails?.registeredOn, "dd-MM-yyyy", Constants.INPUT_DATE_FORMAT_LAST_ACTIVE_DATE)
 
-        // Throws if registeredOn cannot be formatted to dd-MM-yyyy; registeredOn is read only
-        // through a safe call, so a missing userDetails reaches this parse.
+        // Throws if registeredOn cannot be formatted to dd-MM-yyyy.
         val date1 = SimpleDateFormat("dd-MM-yyyy").parse(formatedCurrentDate)
         // The value built from c and c1 is only printed and does not affect the visibility choice.
         val c = Calendar.getInstance()
@@ -1018,6 +1019,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
                         if (LocationFineService.getInstance().calculatedCurrentLocation != null) {
                             presenter.navigateToSafeLocation(res)
                         } else {
+                            pendingSafeLocation = res
                             startTimerLocationEnabled()
                             UiBinder.locationMessage()
                         }
@@ -1367,6 +1369,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
                         if (LocationFineService.getInstance().calculatedCurrentLocation != null) {
                             presenter.navigateToSafeLocation(distressResponse)
                         } else {
+                            pendingSafeLocation = distressResponse
                             startTimerLocationEnabled()
                             UiBinder.locationMessage()
                         }
@@ -1391,7 +1394,9 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
                 if (LocationFineService.getInstance().calculatedCurrentLocation != null) {
                     cancel()
                     try {
-                        findNavController().navigate(R.id.action_global_fragmentMap)
+                        val pending = pendingSafeLocation
+                        if (pending != null) presenter.navigateToSafeLocation(pending)
+                        else findNavController().navigate(R.id.action_global_fragmentMap)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
