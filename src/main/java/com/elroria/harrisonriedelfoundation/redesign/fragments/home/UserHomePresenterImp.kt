@@ -215,8 +215,8 @@ class UserHomePresenterImp(homeView: UserHomeView) : UserHomePresenter {
             ) else null
         ).enqueue(object : Callback<Status?> {
             override fun onResponse(call: Call<Status?>, response: Response<Status?>) {
-                // Progress is hidden only on a 200 with a body. On 401, 502, 503 or an empty body
-                // the indicator stays visible.
+                // Progress is hidden on every response code, including an empty body.
+                homeView?.showProgress(false)
                 if (response.code() == 200 && response.body() != null) {
                     try {
                         homeView!!.showProgress(false)
