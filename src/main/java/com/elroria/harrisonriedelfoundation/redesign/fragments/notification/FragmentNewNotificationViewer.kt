@@ -245,13 +245,12 @@ class FragmentNewNotificationViewer : Fragment(), ConnectionsView, NotificationV
     override fun getRejectionReasonResponse(requestList: List<RejectionReasonList>) {
         Log.e("redddd22", requestList.toString())
         reasonTypes.clear()
+        reasonTypesArray.clear()
         // "Select reason" stays at index 0 so the decline and invite screens can show it as the
         // first, non-reason choice in the list passed as "reasonList".
         reasonTypesArray.add(0, "Select reason")
-        // The list is reused across responses. Inserting "Select reason" at index 0 pushes the
-        // previous placeholder to index 1, and removing it keeps a single placeholder at the head.
-        // Only that one entry is dropped, so on a second response the reasons from the first
-        // response stay in the list and the new ones are appended after them.
+        // The list is reused across responses and is emptied first, so it holds a single
+        // placeholder followed by only the reasons from the latest response.
         if (reasonTypesArray.size > 1) {
             reasonTypesArray.removeAt(1)
         }
@@ -311,10 +310,11 @@ class FragmentNewNotificationViewer : Fragment(), ConnectionsView, NotificationV
     }
 
     override fun mapRedirection(notificationResponse: NotificationResponse) {
-        // This fails with a NullPointerException when the activity has no current location yet, or
-        // when the fragment is detached.
+        // Nothing happens when the activity has no current location yet, or when the fragment is
+        // detached.
+        val current = activity?.currentLocation ?: return
         Tools.mapRedirection(
-            activity, activity?.currentLocation!!.latitude, activity?.currentLocation!!.longitude,
+            activity, current.latitude, current.longitude,
             notificationResponse.location.latitude, notificationResponse.location.longitude
         )
     }
