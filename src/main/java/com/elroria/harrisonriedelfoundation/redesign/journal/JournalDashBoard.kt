@@ -828,8 +828,10 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
      */
     override fun lockStatusSuccessResponse(response: LockStatusResponse?) {
         if (response != null) {
-            jounalLockStatus = response.options.journalLockStatus
-            journalLockOption = response.options.journalLockOption
+            if (response.options != null) {
+                jounalLockStatus = response.options.journalLockStatus
+                journalLockOption = response.options.journalLockOption
+            }
             // With a temporary lock, the status decides whether to show the PIN overlay or load
             // journals. A permanent lock always shows the overlay. An empty or unknown option
             // loads journals directly.
