@@ -37,8 +37,14 @@ class JournalExperienceAapter(
             Glide.with(App.app!!).setDefaultRequestOptions(Tools.getCheckRequestOptions())
                 .load(feelingsList.icon).into(icons)
 
-            // Card colours are set only on tap; binding does not restore them from
-            // isEmotionSelected, so recycled rows can show a stale look.
+            // Card colours are restored from isEmotionSelected on bind and updated on tap.
+            if (feelingsList.isEmotionSelected) {
+                cardviewTags.strokeColor = App.app!!.getColor(R.color.white)
+                cardviewTags.setCardBackgroundColor(App.app!!.getColor(R.color.unlockTextColor))
+            } else {
+                cardviewTags.strokeColor = App.app!!.getColor(R.color.tagsStrokeColor)
+                cardviewTags.setCardBackgroundColor(App.app!!.getColor(R.color.transparent))
+            }
             itemView.setOnClickListener {
                 if (feelingsList.isEmotionSelected) {
                     feelingsList.isEmotionSelected = false
