@@ -49,10 +49,11 @@ class JournalItemAdapter internal constructor(
             val list = journalItem.emotions
             if (list != null && list.isNotEmpty()) {
                 if (list.size > 1) {
-                    // emotionCount is shared by the whole adapter and only written when an item
-                    // has two or more emotions. An item with one emotion therefore gets the count
-                    // left over from an earlier bind, e.g. 2 after a three-emotion item.
+                    // emotionCount is shared by the whole adapter, so it is written on every bind
+                    // and an item never gets the count left over from an earlier bind.
                     emotionCount = list.size.minus(1)
+                } else {
+                    emotionCount = 0
                 }
                     val emotionsAdapter = EmotionsAdapter(journalItem, emotionCount,
                         presenter)
@@ -74,6 +75,7 @@ class JournalItemAdapter internal constructor(
         override fun onOpened(view: View) {
             // bindingAdapterPosition is NO_POSITION (-1) while the row is being removed or
             // rebound, and indexing journalItems with it throws.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = journalItems[bindingAdapterPosition]
 
          actionsBindHelper.closeOtherThan(item._id)
@@ -88,6 +90,7 @@ class JournalItemAdapter internal constructor(
         }
 
         override fun onActionClicked(view: View, action: SwipeAction) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = journalItems[bindingAdapterPosition]
             onActionClicked(item,action)
 
