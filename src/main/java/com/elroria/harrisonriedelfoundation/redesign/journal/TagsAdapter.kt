@@ -126,8 +126,8 @@ class TagsAdapter(private val journalItem: JournalList, var count: Int) :
     }
 
     /**
-     * The count is capped at three to match the two-tag-plus-badge layout. A null tags list still
-     * reaches the !! in the else branch.
+     * The count is capped at three to match the two-tag-plus-badge layout. A null tags list gives
+     * a count of zero.
      */
     override fun getItemCount(): Int {
 
@@ -135,7 +135,7 @@ class TagsAdapter(private val journalItem: JournalList, var count: Int) :
             3
         } else {
 
-            journalItem.tags!!.size
+            journalItem.tags?.size ?: 0
         }
     }
 }
