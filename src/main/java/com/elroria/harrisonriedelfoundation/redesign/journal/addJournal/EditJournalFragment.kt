@@ -126,20 +126,19 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
             // Check-in path: the emotion, name and colour are taken unchanged from the loaded
             // check-in, and only the text, title, image, emotions and tags are updated.
             if (isFromCheckIn) {
-                // Tags count only while existingTagsList has entries. An empty list gives null
-                // here, and null skips the submit below.
+                // Tags count only while existingTagsList has entries. An empty list gives an
+                // empty tag list here, so the check-in is still submitted.
                 val selectedTags: java.util.ArrayList<RelatedTags>? =
                     if (existingTagsList.isNotEmpty()) {
                         adapter2?.selectedTagsList as ArrayList<RelatedTags>?
                     } else {
-                        null
+                        ArrayList()
 
                     }
                 val emotionsTag = ArrayList<EmotionRequest>()
                 emotionsTag.clear()
                 val emotionsList = adapter?.getSelectedEmotionsList()!!
-                // The check-in is submitted only when it has at least one tag. With none, nothing
-                // is sent, and the add button stays disabled.
+                // The check-in is submitted with its tags, which may be an empty list.
                 if (selectedTags != null) {
                     presenter!!.submitEditCheckin(
                         checkinResponse?._id,
@@ -174,8 +173,8 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                 request.cameraPickUri = cameraPickUriResized
                 request.createdFile = file
                 // The cropped bitmap is also sent as base64 in the Journal field, next to the uri
-                // or file. It is never cleared here, so an earlier crop in this process is still
-                // sent with later edits.
+                // or file. It is cleared when the image is closed or rejected, and when the
+                // screen is destroyed.
                 if (croppedBitmapImage != null) {
                     request.Journal =
                         Tools.convertBitmapToBase64(croppedBitmapImage)
@@ -496,8 +495,9 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                 if (selectedTagsList.isNotEmpty()) {
                     setTagsAdapter()
                 } else {
-                    // An empty selection from the tags screen only hides the row. existingTagsList
-                    // keeps its earlier contents, and those are still sent on submit.
+                    // An empty selection from the tags screen hides the row and empties
+                    // existingTagsList, so no earlier tags are sent on submit.
+                    existingTagsList.clear()
                     binding!!.tagsScroll.visibility = View.GONE
 
                 }
@@ -546,6 +546,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
             }
             imageUrl = ""
             cameraPickUriResized = null
+            croppedBitmapImage = null
             binding!!.addImageLayout.visibility = View.VISIBLE
             binding!!.addedImageLayout.visibility = View.GONE
         } else {
@@ -929,6 +930,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
         } catch (e: Exception) {
 
         }
+        croppedBitmapImage = null
         Pref.setBool("is_from_view_journal", false)
     }
 
@@ -1000,6 +1002,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                     // The earlier pick is dropped before the check, so a rejected image leaves no
                     // image set.
                     cameraPickUriResized = null
+                    croppedBitmapImage = null
                     cameraCapture?.clearData()
                     if (data != null && data.data != null) {
                         try {
@@ -1050,8 +1053,10 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                                 safeSearch.medical.equals("VERY_LIKELY", ignoreCase = true) ||
                                 safeSearch.violence.equals("VERY_LIKELY", ignoreCase = true)
                             ) {
+                                croppedBitmapImage = null
                                 Alerts.showRejectionAlertDialog(activity,"The selected image contains sensitive content and cannot be used.")
                             } else if (safeSearch.spoof.equals("VERY_LIKELY", ignoreCase = true) && safeSearch.adult.equals("VERY_LIKELY", ignoreCase = true) && safeSearch.racy.equals("VERY_LIKELY", ignoreCase = true)) {
+                                croppedBitmapImage = null
                                 Alerts.showRejectionAlertDialog(activity,"The selected image appears to be manipulated, contains adult content, or is overly suggestive. Please choose a different image.")
 
                             } else {
@@ -1109,6 +1114,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
 
             override fun onFailure(call: Call<CloudVisionRoot>, t: Throwable) {
                 activity?.showProgress(false)
+                croppedBitmapImage = null
                 UiBinder.responseFailureMessage()
             }
         })
