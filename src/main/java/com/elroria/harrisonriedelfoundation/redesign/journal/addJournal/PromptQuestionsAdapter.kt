@@ -1,6 +1,7 @@
 package com.elroria.harrisonriedelfoundation.redesign.journal.addJournal
 
 import android.util.SparseArray
+import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +12,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elroria.harrisonriedelfoundation.R
 
 /**
- * Keeps a holder per position so answers can be read back from the row views rather than from a
- * separate model.
+ * Keeps a holder per position so answers can be read back from the row views, falling back to the
+ * state saved when a holder moves to another position.
  */
 class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Adapter<PromptQuestionsAdapter.ViewHolder>() {
     private val holderArray = SparseArray<ViewHolder>()
+    private val answerArray = SparseArray<String>()
+    private val checkedArray = SparseBooleanArray()
+
+    private fun releaseHolder(holder: ViewHolder) {
+        val index = holderArray.indexOfValue(holder)
+        if (index < 0) return
+        val oldPosition = holderArray.keyAt(index)
+        answerArray.put(oldPosition, holder.answer.text?.toString() ?: "")
+        checkedArray.put(oldPosition, holder.checkboxPrompts.isChecked)
+        holderArray.removeAt(index)
+    }
+
+    private fun isCheckedForPosition(position: Int): Boolean =
+        holderArray[position]?.checkboxPrompts?.isChecked ?: checkedArray.get(position, true)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.inflater_question, parent, false)
@@ -23,15 +38,15 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Overwrites any earlier holder for this position; a recycled holder can stay mapped under
-        // its old position as well.
+        // Saves the state of the holder's previous position and of any holder mapped here first.
+        releaseHolder(holder)
+        holderArray[position]?.let { releaseHolder(it) }
         holderArray.put(position, holder)
         holder.bind(question?.get(position))
-        // Each rebind re-checks the box, discarding an unchecked state.
-        holder.checkboxPrompts.isChecked=true
-        // Reads the text currently in this same holder, which after recycling may be another row's
-        // answer.
-        holder.answer.setText(getAnswerForPosition(position))
+        // Restores the saved checked state, checked by default.
+        holder.checkboxPrompts.isChecked=checkedArray.get(position, true)
+        // Restores the saved answer for this position.
+        holder.answer.setText(answerArray.get(position, ""))
     }
 
     override fun getItemCount(): Int {
@@ -39,11 +54,11 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
     }
 
     /**
-     * Returns "" when no holder has been bound for the position yet.
+     * Returns "" when no answer has been entered for the position yet.
      */
     private fun getAnswerForPosition(position: Int): String {
         val currentHolder = holderArray[position]
-        return currentHolder?.answer?.text?.toString() ?: ""
+        return currentHolder?.answer?.text?.toString() ?: answerArray.get(position, "")
     }
 
     fun getAnswers(): ArrayList<String> {
@@ -51,8 +66,8 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
         for (position in 0 until itemCount) {
             val currentHolder = holderArray[position]
             val answer = getAnswerForPosition(position)
-            // Throws if the position was never bound, because holderArray returns null for it.
-            if (answer.isNotEmpty() && currentHolder.checkboxPrompts.isChecked) {
+            // Uses the saved state if the position has no bound holder.
+            if (answer.isNotEmpty() && isCheckedForPosition(position)) {
                 answers.add(answer)
             }
         }
@@ -64,8 +79,8 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
         for (position in 0 until itemCount) {
             val answer = getAnswerForPosition(position)
             val currentHolder = holderArray[position]
-            if (answer.isNotEmpty() && currentHolder.checkboxPrompts.isChecked) {
-                questions.add(holderArray[position].questionTxt.text.toString())
+            if (answer.isNotEmpty() && isCheckedForPosition(position)) {
+                questions.add(question?.get(position).orEmpty())
             }
         }
         return questions
@@ -78,13 +93,12 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
         for (position in 0 until itemCount) {
             val answer = getAnswerForPosition(position)
             val currentHolder = holderArray[position]
-            // Fails when a checked row has an empty answer, but a later passing row sets the
-            // result back to true, so only the last row's outcome counts; with zero items the
+            // Fails as soon as a checked row has an empty answer; with zero items the
             // result is false.
-            isValidate = if (answer.isNotEmpty() || !currentHolder.checkboxPrompts.isChecked) {
+            isValidate = if (answer.isNotEmpty() || !isCheckedForPosition(position)) {
                 isValidate || true
             } else {
-                false
+                return false
             }
         }
         return isValidate
