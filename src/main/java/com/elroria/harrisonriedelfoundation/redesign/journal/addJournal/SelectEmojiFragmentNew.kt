@@ -71,9 +71,13 @@ class SelectEmojiFragmentNew : Fragment(), AddJournalView, GridListAdapter.Inner
         Log.i("selectedemoji", "onResume: ${Gson().toJson(selectedEmojis)}")
         // Returning from the next screen leaves the list without its placeholder, so one is
         // appended again. An empty list stays empty.
-        if (selectedEmojis.isNotEmpty()) {
+        selectedEmojis.removeIf {
+            it.color=="demo"
+        }
+        if (selectedEmojis.isNotEmpty() && selectedEmojis.size < 4) {
             selectedEmojis.add(getDemoItem())
         }
+        reloadAdapter2(selectedEmojis)
     }
 
     private fun clickEvents() {
