@@ -53,9 +53,10 @@ class SelectedExperienceTagAdapter(activity: FragmentActivity?, selectedTagsList
             tagsTexView.text = tagsText.experience
             // The icon is loaded only when the string is non-null and non-empty. Otherwise the
             // icon view is hidden.
-            if (tagsText.icon != null && tagsText.icon!!.isNotEmpty())
+            if (tagsText.icon != null && tagsText.icon!!.isNotEmpty()) {
+                icon.visibility = View.VISIBLE
                 Glide.with(App.app!!).setDefaultRequestOptions(Tools.getCheckRequestOptions()).load(tagsText.icon).into(icon)
-            else
+            } else
                 icon.visibility = View.GONE
 
             // Selected colours and the close button are applied only when isTagSelected is true.
