@@ -73,10 +73,12 @@ class TagAdapter(
     }
 
     /**
-     * The row count comes from tagList alone, not from the merged list.
+     * The row count matches the merged list built in onBindViewHolder.
      */
     override fun getItemCount(): Int {
-        return tagList.size
+        val selected = selectedTagsList.filter { !it.isFromEmotions }
+        val names = selected.map { it.tag }
+        return tagList.count { it.tag !in names } + selected.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
