@@ -94,8 +94,8 @@ class ViewJournalFragment : Fragment(), ViewJournalView {
         } else {
             binding!!.editButton.visibility = View.VISIBLE
         }
-        journalItems.emotions?.let {
-            // Assumes a non-null emotions list holds at least one item; an empty list throws here.
+        journalItems.emotions?.takeIf { it.isNotEmpty() }?.let {
+            // Runs only when the emotions list holds at least one item; an empty list is skipped.
             binding!!.primaryEmotionLayout!!.emotions.text = UiBinder.convertEmoji(it[0].emotion)
             binding!!.primaryEmotionLayout!!.emotionName.text = "Feeling ${it[0].text}"
             if (it.size > 1) {
@@ -337,8 +337,8 @@ class ViewJournalFragment : Fragment(), ViewJournalView {
                 }
             }
         }
-        journalItems?.emotionsList?.let {
-            // As with journals, a non-null but empty emotions list throws here.
+        journalItems?.emotionsList?.takeIf { it.isNotEmpty() }?.let {
+            // As with journals, an empty emotions list is skipped.
             binding!!.primaryEmotionLayout!!.emotions.text = UiBinder.convertEmoji(it[0].emotion)
             binding!!.primaryEmotionLayout!!.emotionName.text = "Feeling ${it[0].text}"
             if (it.size > 1) {
