@@ -602,7 +602,7 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
                                 activity,
                                 "The selected image contains sensitive content and cannot be used."
                             )
-                        } else if (true == isSpoofImage && true == isAdult && true == isRacy) {
+                        } else if (true == isSpoofImage || true == isAdult || true == isRacy) {
                             Alerts.showRejectionAlertDialog(
                                 activity,
                                 "The selected image appears to be manipulated, contains adult content, or is overly suggestive. Please choose a different image."
@@ -748,11 +748,12 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
 
 
             // Clearing the capture state makes addJournal take the no-image path.
-            // croppedBitmapImage is not cleared, so writeJournal can still attach the previous
+            // croppedBitmapImage is cleared too, so writeJournal does not attach the previous
             // image.
             cameraCapture?.apply {
                 clearData()
             }
+            croppedBitmapImage = null
 
             cameraPickUriResized = null
             binding!!.addImageLayout.visibility = View.VISIBLE
@@ -802,17 +803,17 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
     }
 
     override fun showSuccess(body: Status?) {
-        // Tags and emotion tags are cleared whatever the result, so a failed save loses the tag
-        // selection for this instance.
+        // Tags and emotion tags are cleared only on a successful save, so a failed save keeps the
+        // tag selection for this instance.
         binding!!.addJournal.isEnabled = true
         UiBinder.showToastLong(body?.message)
-        selectedTagsList.clear()
-        selectedEmojiTag.clear()
-        newList.clear()
 
         Pref.setBool("is_from_view_journal", false)
 
         if (body?.status == true) {
+            selectedTagsList.clear()
+            selectedEmojiTag.clear()
+            newList.clear()
             if (body.alertText != null) {
                 showAlert(body)
             } else {
@@ -1068,8 +1069,8 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
             request.createdFile = file
 
 
-            // A bitmap left from an earlier pick is still sent even after the image was closed,
-            // since croppedBitmapImage is only replaced by a new crop.
+            // A bitmap left from an earlier crop is still sent until the image is closed, since
+            // croppedBitmapImage is otherwise only replaced by a new crop.
             if (croppedBitmapImage != null) {
                 analytics?.logAnalytics("JournalImageAdded")
                 val base64orNull = Tools.convertBitmapToBase64(croppedBitmapImage)
