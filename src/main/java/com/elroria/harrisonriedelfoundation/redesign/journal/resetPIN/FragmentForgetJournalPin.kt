@@ -206,10 +206,10 @@ class FragmentForgetJournalPin : Fragment(),
             getActivity()
         )
         // Auth failures show the server's message. Every other error shows the generic
-        // service-unavailable alert.
+        // service-unavailable alert while the fragment is attached.
         if (networkError.isAuthFailure) {
             Toast.makeText(App.app, networkError.appErrorMessage, Toast.LENGTH_LONG).show()
-        } else {
+        } else if (isAdded) {
             Alerts.showJsonErrorAlertLogin(
                 requireContext(), Constants.service_unavailable, requireActivity()
             )
