@@ -82,7 +82,7 @@ class ActionFactory(private val context: Context) {
 
     private fun wrap(view: ViewGroup, gravity: Int): ViewGroup {
         val container = FrameLayout(context)
-        container.addView(view, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, gravity))
+        container.addView(view, FrameLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT, gravity))
 
         return container
     }
