@@ -53,7 +53,7 @@ class FragmentDontKnow : Fragment() {
         CrewRegWebServices().optOutRequest().enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 showProgress(false)
-                if (isAdded) findNavController().popBackStack(R.id.contactsFragment, false)
+                if (isAdded && response.isSuccessful) findNavController().popBackStack(R.id.contactsFragment, false)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
