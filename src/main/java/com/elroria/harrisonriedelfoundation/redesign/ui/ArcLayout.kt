@@ -36,6 +36,7 @@ class ArcLayout : Fragment() {
     private var binding:ActivityArclayoutBinding? = null
     private val dashBoardHandler = YouthDashBoardHandler()
     private var j = 45
+    private val addedViews = mutableListOf<View>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ActivityArclayoutBinding.inflate(inflater, container, false)
         return binding!!.root
@@ -103,6 +104,7 @@ class ArcLayout : Fragment() {
                 call: Call<List<CrewListResponse>>,
                 response: Response<List<CrewListResponse>>
             ) {
+                if (!isAdded) return
                 // Only a 200 response with a body is drawn; other responses do nothing here.
                 if (response.code() == 200) {
                     if (response.body() != null) {
@@ -121,6 +123,9 @@ class ArcLayout : Fragment() {
     }
 
     private fun getDashboardYouthDetails(body: List<CrewListResponse>) {
+        j = 45
+        addedViews.forEach { binding!!.main.removeView(it) }
+        addedViews.clear()
         if (body.isNotEmpty()) {
           getFilteredDefaultList(body)
             val styatemen = body.size
@@ -149,6 +154,7 @@ class ArcLayout : Fragment() {
                 // Centre gravity makes the translations offsets from the middle of the container.
                 layoutParams.gravity = Gravity.CENTER
                 view1.layoutParams = layoutParams
+                addedViews.add(view1)
                 // One member uses a single spot, 2 to 7 use the half circle, and 8 or more use the
                 // outer arc plus the inner ring.
                 if (styatemen == 1)
