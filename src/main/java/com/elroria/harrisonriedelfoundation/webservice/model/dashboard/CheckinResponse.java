@@ -104,7 +104,7 @@ public class CheckinResponse {
     }
 
     /**
-     * For example, "Ann" and "lee" give "Ann L". An empty LastName throws in charAt.
+     * For example, "Ann" and "lee" give "Ann L". An empty LastName gives FirstName alone.
      */
     public String getFirstAndInitial() {
         if (FirstName == null && LastName == null)
@@ -112,7 +112,7 @@ public class CheckinResponse {
         if (FirstName != null && LastName == null)
             return FirstName;
         if (FirstName != null) {
-            return FirstName + " " + LastName.toUpperCase(Locale.ROOT).charAt(0);
+            return LastName.isEmpty() ? FirstName : FirstName + " " + LastName.toUpperCase(Locale.ROOT).charAt(0);
         } else
             return "";
     }
