@@ -92,7 +92,7 @@ public class SafePlaceResponse implements Serializable {
             name = firstName.trim() + " " + lastName.trim();
             return name;
         } else {
-            return firstName.trim();
+            return "";
         }
     }
 }
