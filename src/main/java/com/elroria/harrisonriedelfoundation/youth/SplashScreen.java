@@ -128,10 +128,11 @@ public class SplashScreen extends AppCompatActivity {
                             Log.w("SplashScreen", "checkConfirmation: Response body is null!");
                         }
                     } else if (response.code() == 400) {
-                        // A 400 opens LandingPage without finishing this activity, so Back returns
-                        // here. onResume then runs the whole chain again.
+                        // A 400 opens LandingPage and finishes this activity, so Back does not
+                        // return here.
                         Log.d("SplashScreen", "checkConfirmation: Response Code is 400 (Bad Request), redirecting to LandingPage");
                         SplashScreen.this.startActivity(new Intent(SplashScreen.this, LandingPage.class));
+                        SplashScreen.this.finish();
                         Log.d("SplashScreen", "checkConfirmation: Finished starting LandingPage");
                     } else if (response.code() == 502) {
                         Log.e("SplashScreen", "checkConfirmation: Response Code is 502 (Bad Gateway)");
