@@ -531,7 +531,7 @@ public class AddArticleFragment extends Fragment implements
         // From API 34 the gallery uses the document picker filtered to images rather than
         // ACTION_PICK.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            new RxPermissions(getActivity()).request(android.Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+            new RxPermissions(getActivity()).request(Manifest.permission.READ_MEDIA_IMAGES)
                     .subscribe(granted -> {
                         if (granted) {
                             Intent photoPicker = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -544,7 +544,7 @@ public class AddArticleFragment extends Fragment implements
                     });
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                new RxPermissions(getActivity()).request(android.Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+                new RxPermissions(getActivity()).request(Manifest.permission.READ_MEDIA_IMAGES)
                         .subscribe(granted -> {
                             if (granted) {
                                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -554,7 +554,7 @@ public class AddArticleFragment extends Fragment implements
                             }
                         });
             } else {
-                new RxPermissions(getActivity()).request(Manifest.permission.CAMERA,
+                new RxPermissions(getActivity()).request(
                                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
@@ -669,6 +669,7 @@ public class AddArticleFragment extends Fragment implements
             @Override
             public void onResponse(@NonNull Call<CloudVisionRoot> call, @NonNull Response<CloudVisionRoot> response) {
                 showProgress(false);
+                if (!isAdded()) return;
                 CloudVisionRoot cloudVisionRoot = response.body();
                 // When the response has no safe-search result, the image is accepted and shown.
                 if (cloudVisionRoot != null && cloudVisionRoot.getResponses() != null && cloudVisionRoot.getResponses().size() > 0
@@ -823,13 +824,12 @@ public class AddArticleFragment extends Fragment implements
     public void createArticleSuccessResponse(Status status) {
         binding.saveButton.setEnabled(true);
         binding.draftButton.setEnabled(true);
-        if (status.status)
+        if (status.status) {
             showSuccessAlert(status);
-        else if (status.message != null)
+            // Local image files are removed only after a successful response.
+            deleteImageLocal();
+        } else if (status.message != null)
             UiBinder.showToastLong(status.message);
-
-        // Local image files are removed after every response, successful or not.
-        deleteImageLocal();
     }
 
     private void showSuccessAlert(Status status) {
