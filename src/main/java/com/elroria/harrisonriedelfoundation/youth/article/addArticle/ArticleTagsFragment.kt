@@ -100,10 +100,12 @@ class ArticleTagsFragment : Fragment(), ArticleCategoryView, ExperienceTagAdapte
 
     private fun getArgumentData() {
        try {
-            selectedTagsList = DataStorage.arrayList
-            // tagsList becomes the same list object as selectedTagsList and DataStorage.arrayList,
-            // so selections added in onDataClicked also show up in the list handed to the adapter
-            // and in DataStorage.
+            selectedTagsList = ArrayList(DataStorage.arrayList.map {
+                Gson().fromJson(Gson().toJson(it), RelatedTags::class.java)
+            })
+            // tagsList becomes the same list object as selectedTagsList, a copy of
+            // DataStorage.arrayList, so selections added in onDataClicked also show up in the list
+            // handed to the adapter, and reach DataStorage only through Done.
             tagsList = selectedTagsList
         } catch (e: Exception) {
             e.printStackTrace()
