@@ -189,7 +189,7 @@ public class TAndCWebViewFragment extends Fragment implements TAndCView {
         i.putExtra(Intent.EXTRA_EMAIL, email);
         i.putExtra(Intent.EXTRA_TEXT, emailBody);
         i.putExtra(Intent.EXTRA_SUBJECT, subject);
-        i.setType("text/plain");
+        i.setData(Uri.parse("mailto:"));
         return i;
     }
 
