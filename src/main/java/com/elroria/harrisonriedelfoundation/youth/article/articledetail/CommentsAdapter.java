@@ -65,11 +65,11 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         Comment comment = comments.get(position);
 
         if (comment != null) {
+            holder.itemView.setVisibility(View.VISIBLE);
             holder.onBind(comment);
         } else {
-            // commentslayout is never assigned in the view holder, so this call throws a
-            // NullPointerException on a null comment.
-            holder.commentslayout.setVisibility(View.GONE);
+            // The whole row view is hidden for a null comment; a later bind makes it visible again.
+            holder.itemView.setVisibility(View.GONE);
         }
     }
 
