@@ -121,10 +121,10 @@ public class CommentsFragment extends Fragment implements ArticleDetailsView {
                 binding.commentsEmptyText.setText(getResources().getString(R.string.no_comments));
                 binding.recyclerComments.setVisibility(View.GONE);
             }
-            // This line reads comments.size() with no null check, unlike the branch above. A
-            // response with null comments would throw here before setUI could handle the null
-            // case.
-            if (collectionsResponse.comments.size() > 1) {
+            // Null comments fall back to a zero count, the same way setUI handles them.
+            if (collectionsResponse.comments == null) {
+                binding.commentText.setText(getString(R.string.comments, 0));
+            } else if (collectionsResponse.comments.size() > 1) {
                 // The plural string is used only for counts of 2 or more. Counts of 0 and 1 both
                 // use R.string.comment, e.g. size 0 gives the singular form with 0.
                 binding.commentText.setText(getString(R.string.comments, collectionsResponse.comments.size()));
@@ -447,9 +447,11 @@ public class CommentsFragment extends Fragment implements ArticleDetailsView {
                 binding.commentsEmptyText.setText(getResources().getString(R.string.no_comments));
                 binding.recyclerComments.setVisibility(View.GONE);
             }
-            // Same count rule as onCreateView: plural only above 1. Null comments are not checked
-            // here either.
-            if (articleResponse.comments.size() > 1) {
+            // Same count rule as onCreateView: plural only above 1. Null comments show a zero
+            // count.
+            if (articleResponse.comments == null) {
+                binding.commentText.setText(getString(R.string.comments, 0));
+            } else if (articleResponse.comments.size() > 1) {
                 binding.commentText.setText(getString(R.string.comments, articleResponse.comments.size()));
             } else {
                 binding.commentText.setText(getString(R.string.comment, articleResponse.comments.size()));
