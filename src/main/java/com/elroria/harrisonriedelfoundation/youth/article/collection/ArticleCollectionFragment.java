@@ -117,8 +117,9 @@ public class ArticleCollectionFragment extends Fragment implements ArticleCollec
             if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) && (scrollY > oldScrollY))) {
 
                 // The page counter is bumped inside getCollectionsData. Skipping the call while
-                // offline keeps the counter from moving ahead of the pages actually loaded.
-                if (Tools.isConnectedToInternet()) {
+                // offline, or on the Mine tab that loads no pages, keeps the counter from moving
+                // ahead of the pages actually loaded.
+                if (Tools.isConnectedToInternet() && !"Mine".equalsIgnoreCase(tabTitle)) {
                     getCollectionsData(true, categoryId);
                 }
             }
@@ -550,6 +551,7 @@ public class ArticleCollectionFragment extends Fragment implements ArticleCollec
                 binding.layoutFabArticleView.arrowUp.setVisibility(View.GONE);
 
                 if (tabTitle.equalsIgnoreCase("Mine")) {
+                    collectionPageCount = 1;
 
                     // The flags were all just set to published above, so only the last branch can
                     // run here. Mine always opens on Published.
@@ -586,7 +588,9 @@ public class ArticleCollectionFragment extends Fragment implements ArticleCollec
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (tabTitle != null && !tabTitle.equalsIgnoreCase("Mine")) {
+                    getCollectionsData(false, categoryId);
+                }
             }
         });
     }
