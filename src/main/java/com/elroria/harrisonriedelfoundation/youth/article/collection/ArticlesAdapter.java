@@ -239,9 +239,11 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.ViewHo
             viewHolder.reactionsCount.setVisibility(View.GONE);
         }
 
+        if (collectionResponse == null) return;
         // count is the number of tags beyond the first, e.g. 4 experiences give 3, and is passed
         // to the tag adapter.
         if (Objects.requireNonNull(collectionResponse).experiences != null && !collectionResponse.experiences.isEmpty()) {
+            count = 0;
             if (collectionResponse.experiences.size() > 1) {
                 count = collectionResponse.experiences.size() - 1;
             }
@@ -319,6 +321,11 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.ViewHo
             if (!incremental)
                 this.filteredList.clear();
             this.filteredList.addAll(responseList);
+            if (this.responseList != this.filteredList) {
+                if (!incremental)
+                    this.responseList.clear();
+                this.responseList.addAll(responseList);
+            }
             tabTitle = tabTitle1;
             Log.i("tabTitle", "addUpdatedData: "+filteredList.size());
             notifyDataSetChanged();
