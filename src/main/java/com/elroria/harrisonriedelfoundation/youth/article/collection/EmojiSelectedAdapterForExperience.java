@@ -55,6 +55,7 @@ public class EmojiSelectedAdapterForExperience extends RecyclerView.Adapter<Emoj
 
         try {
             sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            holder.date.setText("");
             if (detailsBean != null && detailsBean.responseTime != null)
             {
 
