@@ -237,8 +237,10 @@ public class RelatedArticlesAdapter extends RecyclerView.Adapter<RelatedArticles
         if (Objects.requireNonNull(articleResponse).experiences != null && !articleResponse.experiences.isEmpty()) {
             if (articleResponse.experiences.size() > 1) {
                 // The number of tags beyond the first one, passed to the tag adapter. For example,
-                // 4 experiences give 3. It is only reassigned when there is more than one.
+                // 4 experiences give 3. With only one experience it is 0.
                 count = articleResponse.experiences.size() - 1;
+            } else {
+                count = 0;
             }
             ExperienceTagsAdapter.ItemclickedListener itemclickedListener = object -> {
 
@@ -273,6 +275,8 @@ public class RelatedArticlesAdapter extends RecyclerView.Adapter<RelatedArticles
             else
                 viewHolder.emojiRecycler.setAdapter(new RelatedExperienceEmojiAdapter(articleResponse.crewRespondedList, emotionsCount, presenter));
 
+        } else {
+            viewHolder.emojiRecycler.setAdapter(null);
         }
 
 
