@@ -208,6 +208,7 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
             // The tag adapter gets the number of extra tags beyond the first. For example, 4
             // experiences give count 3.
             if (Objects.requireNonNull(response).experiences != null && !response.experiences.isEmpty()) {
+                count = 0;
                 if (response.experiences.size() > 1) {
                     count = response.experiences.size() - 1;
                 }
@@ -254,30 +255,35 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
                 }
             } else {
                 binding.reactionsRecycler.setVisibility(View.INVISIBLE);
+                binding.reactionsCount.setVisibility(View.INVISIBLE);
             }
         }
     }
 
     /**
-     * Because of the shared list, this can also empty responseList. Any exception is printed and
-     * then ignored.
+     * Empties the filtered list and the full list, so the next page does not add to old entries.
+     * Any exception is printed and then ignored.
      */
     public void clearData() {
         try {
             if (filteredList != null) {
                 filteredList.clear();
             }
+            responseList.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Appends to the current filtered list, which may still be responseList itself, then redraws
-     * every row.
+     * Appends to the current filtered list, and to responseList when it is a separate list, then
+     * redraws every row.
      */
     public void addUpdatedData(List<CollectionResponse> responseList, String tabTitle) {
         try {
+            if (filteredList != this.responseList) {
+                this.responseList.addAll(responseList);
+            }
             filteredList.addAll(responseList);
             this.tabTitle = tabTitle;
             notifyDataSetChanged();
@@ -396,8 +402,8 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
                     filteredListAlph.add(o);
                 }
             }
-            // From here on the filtered list is a separate object, so clearData and addUpdatedData
-            // no longer touch responseList.
+            // From here on the filtered list is a separate object; clearData and addUpdatedData
+            // still change responseList too, so clearing the search shows every loaded page.
             filteredList = filteredListAlph;
         }
         notifyDataSetChanged();
