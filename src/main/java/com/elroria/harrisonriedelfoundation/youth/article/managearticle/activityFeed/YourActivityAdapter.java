@@ -210,7 +210,7 @@ public class YourActivityAdapter extends RecyclerView.Adapter<YourActivityAdapte
             }
 
             // This runs outside the null check above, so a null article would throw here. Rows
-            // without responders keep the emoji list from whatever article the holder last bound.
+            // without responders have their emoji list cleared.
             if (articleDetailsResponse.crewRespondedList != null && !articleDetailsResponse.crewRespondedList.isEmpty()) {
                 // emotionsCount is a field of the outer adapter, shared by all rows and set only
                 // when there are more than two responders; a row with two or fewer passes on the
@@ -227,6 +227,8 @@ public class YourActivityAdapter extends RecyclerView.Adapter<YourActivityAdapte
                     binding.reactionsRecycler.addItemDecoration(new LeftOverlapItemDecorator(horizontalSpacing));
                 }
                 binding.reactionsRecycler.setAdapter(new ExperienceEmojiAdapter(articleDetailsResponse.crewRespondedList, emotionsCount, collectionPresenter, articleDetailsResponse));
+            } else {
+                binding.reactionsRecycler.setAdapter(null);
             }
 
             binding.rootLayout.setOnClickListener(view -> {
