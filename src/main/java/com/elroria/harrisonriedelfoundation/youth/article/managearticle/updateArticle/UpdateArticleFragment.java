@@ -153,11 +153,11 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
         super.onResume();
 
         try {
-            // Categories are fetched on every resume, and setUpUI only runs from
-            // getExperienceCategoriesResponse, so the form is filled after the category list
-            // arrives; the arguments read below are normally in place by then because the call
-            // returns asynchronously.
-            presenter.getExperienceCategories();
+            // Categories are fetched on resume until the list has loaded, and setUpUI only runs
+            // from getExperienceCategoriesResponse, so the form is filled once after the category
+            // list arrives; the arguments read below are normally in place by then because the
+            // call returns asynchronously.
+            if (categoryLists == null || categoryLists.isEmpty()) presenter.getExperienceCategories();
             if (getArguments() != null) {
                 response = (CollectionResponse) getArguments().getSerializable("single_article_details");
                 tabTitle = getArguments().getString("title");
@@ -503,6 +503,7 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                     checkImageWithGoogleVision(base64);
 
                 } catch (Exception e) {
+                    cameraPickUriResized = null;
                 }
             }
 
@@ -526,8 +527,10 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                     // second branch needs spoof, adult and racy all at VERY_LIKELY, and since
                     // adult alone already rejects above, it adds no further case.
                     if (safeSearch.getAdult().equalsIgnoreCase("VERY_LIKELY") || safeSearch.getMedical().equalsIgnoreCase("VERY_LIKELY") || safeSearch.getViolence().equalsIgnoreCase("VERY_LIKELY")) {
+                        cameraPickUriResized = null;
                         Alerts.showRejectedDialog(requireActivity(), bitmap);
                     } else if (safeSearch.getSpoof().equalsIgnoreCase("VERY_LIKELY") && safeSearch.getAdult().equalsIgnoreCase("VERY_LIKELY") && safeSearch.getRacy().equalsIgnoreCase("VERY_LIKELY")) {
+                        cameraPickUriResized = null;
                         Alerts.showRejectedDialog(requireActivity(), bitmap);
                     } else {
                         setUpImage(bitmap);
@@ -540,6 +543,7 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
             @Override
             public void onFailure(Call<CloudVisionRoot> call, Throwable t) {
                 showProgress(false);
+                cameraPickUriResized = null;
                 UiBinder.responseFailureMessage();
             }
         });
