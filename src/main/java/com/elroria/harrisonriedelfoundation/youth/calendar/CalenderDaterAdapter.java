@@ -122,7 +122,7 @@ public class CalenderDaterAdapter extends RecyclerView.Adapter<CalenderDaterAdap
                         color = App.app.getResources().getColor(R.color.helpOrangeColor);
                     }
                     holder.topView.setBackgroundColor(color); // Set background color of View
-                } catch (Resources.NotFoundException e) {
+                } catch (Resources.NotFoundException | IllegalArgumentException e) {
                     e.printStackTrace();
                     Tools.crashLog(e.getMessage());
                     Tools.crashLog("response color: " + checkins.color);
