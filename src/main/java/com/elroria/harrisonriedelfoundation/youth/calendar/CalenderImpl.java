@@ -40,6 +40,7 @@ public class CalenderImpl implements CalenderInterface {
     private CalenderData mCalenderData;
     private YouthDashBoardHandler handler;
     private String youthId;
+    private CalendarAdapter.CalendarHolder arrowHolder;
 
     public CalenderImpl(CalenderView registrationView) {
         this.calenderView = registrationView;
@@ -178,6 +179,10 @@ public class CalenderImpl implements CalenderInterface {
             @Override
             public void onFailure(Call<CalenderData> call, Throwable t) {
                 calenderView.hideProgress();
+                if (calendarAdaptor != null) {
+                    direction += isNext ? -1 : 1;
+                    calendarAdaptor.enableArrowButtons(arrowHolder, true);
+                }
                 UiBinder.responseFailureMessage();
             }
         });
@@ -207,6 +212,10 @@ public class CalenderImpl implements CalenderInterface {
                 @Override
                 public void onFailure(Call<CalenderData> call, Throwable t) {
                     calenderView.hideProgress();
+                    if (mCalendarAdapter != null) {
+                        direction += isNext ? -1 : 1;
+                        mCalendarAdapter.enableArrowButtons(arrowHolder, true);
+                    }
                     UiBinder.responseFailureMessage();
                 }
             });
@@ -231,6 +240,10 @@ public class CalenderImpl implements CalenderInterface {
                 @Override
                 public void onFailure(Call<CalenderData> call, Throwable t) {
                     calenderView.hideProgress();
+                    if (mCalendarAdapter != null) {
+                        direction += isNext ? -1 : 1;
+                        mCalendarAdapter.enableArrowButtons(arrowHolder, true);
+                    }
                     UiBinder.responseFailureMessage();
                 }
             });
@@ -247,6 +260,7 @@ public class CalenderImpl implements CalenderInterface {
                 // CalenderData.
                 if (mCalenderData.HasNext) {
                     calenderAdaptor.enableArrowButtons(holder, false);
+                    arrowHolder = holder;
                     // Incremented before the request is made, so the call fetches the page being
                     // moved to.
                     direction++;
@@ -277,6 +291,7 @@ public class CalenderImpl implements CalenderInterface {
                 // Like onRightClick, this relies on a response having already set mCalenderData.
                 if (mCalenderData.HasPrevious) {
                     calenderAdaptor.enableArrowButtons(holder, false);
+                    arrowHolder = holder;
                     direction--;
                     if (isCrew) {
                         // Left always passes firstLoading false, so even a return to offset 0 only
