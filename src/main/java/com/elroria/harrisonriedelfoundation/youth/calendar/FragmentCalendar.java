@@ -322,9 +322,11 @@ public class FragmentCalendar extends Fragment implements CalenderView {
                 binding.viewBackground.setBackgroundColor(App.app.getResources().getColor(R.color.transparent_black_dark));
                 isFabOpen = true;
             }
-            // Runs after every toggle and hides add, dashboard and choice items for all users,
-            // leaving only view-event visible when the menu opens.
-            hideFabItemCrewLoggedIn();
+            // Runs after every toggle and hides add, dashboard and choice items for users other
+            // than a signed-in youth, leaving only view-event visible when the menu opens.
+            if (!Pref.getBool("is_youth_logged_in")) {
+                hideFabItemCrewLoggedIn();
+            }
         } else {
             binding.fabContainer.setVisibility(View.GONE);
             binding.viewBackground.setVisibility(View.GONE);
