@@ -107,6 +107,7 @@ public class EventHistoryAdapter extends RecyclerView.Adapter<EventHistoryAdapte
                     Glide.with(App.app).load(eventDetails.category.Icon).into(holder.innerCircleImage);
 
                 }else {
+                    Glide.with(App.app).clear(holder.innerCircleImage);
                     holder.innerCircleImage.setBackground(null);
                 }
                 // Throws when category is null; the inner catch absorbs it, and the circle keeps
