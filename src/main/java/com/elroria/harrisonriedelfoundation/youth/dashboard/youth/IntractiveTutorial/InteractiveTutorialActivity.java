@@ -66,7 +66,7 @@ public class InteractiveTutorialActivity extends AppCompatActivity {
 
         // A stored page of 0 leaves currentPosition at its default 0, so the two cases behave
         // alike.
-        if (Pref.getPrefInt("youth_page_num") != 0) {
+        if (redirectToLastPage && Pref.getPrefInt("youth_page_num") != 0) {
             currentPosition = Pref.getPrefInt("youth_page_num");
         }
     }
