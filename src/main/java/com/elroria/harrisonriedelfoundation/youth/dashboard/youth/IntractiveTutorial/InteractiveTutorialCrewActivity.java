@@ -150,6 +150,7 @@ public class InteractiveTutorialCrewActivity extends AppCompatActivity {
             // Resumes at the page saved under "crew_page_num". The "done" label is applied only
             // when that page is the last one.
             binding.tutorialViewPager.setCurrentItem(Pref.getPrefInt("crew_page_num"));
+            currentPosition = binding.tutorialViewPager.getCurrentItem();
             if (binding.tutorialViewPager.getCurrentItem() == pager.layouts.length - 1) {
                 binding.nextButton.setText(getString(R.string.done));
             }
