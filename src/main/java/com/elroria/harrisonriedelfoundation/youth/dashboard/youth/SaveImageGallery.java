@@ -221,8 +221,8 @@ public class SaveImageGallery {
         File mediaStorageDir = null;
         String imageFile_data_URI = "crew" + imageFileName + ".jpg";
         String where = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
-        mediaStorageDir = App.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (mediaStorageDir.exists()) {
+        mediaStorageDir = selectedFile;
+        if (mediaStorageDir != null && mediaStorageDir.exists()) {
             mediaStorageDir.delete();
             updateLocalGallery(mediaStorageDir);
         }
