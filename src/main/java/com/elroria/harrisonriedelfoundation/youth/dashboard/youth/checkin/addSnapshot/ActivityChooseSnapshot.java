@@ -106,12 +106,15 @@ public class ActivityChooseSnapshot extends BaseActivity implements FragmentChoo
     @Override
     public void onAttachFragment(Fragment fragment) {
         if (fragment instanceof FragmentChoosePhoto) {
-            FragmentChoosePhoto fragmentChoosePhoto = (FragmentChoosePhoto) fragment;
+            fragmentChoosePhoto = (FragmentChoosePhoto) fragment;
             fragmentChoosePhoto.setImageCapturedListener(this);
         }
         if (fragment instanceof FragmentGallery) {
-            FragmentGallery fragmentGallery = (FragmentGallery) fragment;
+            fragmentGallery = (FragmentGallery) fragment;
             fragmentGallery.setImageCapturedListener(this);
+        }
+        if (fragment instanceof FragmentSnapShotImages) {
+            fragmentSnapShotImages = (FragmentSnapShotImages) fragment;
         }
     }
 
@@ -122,8 +125,8 @@ public class ActivityChooseSnapshot extends BaseActivity implements FragmentChoo
 
         binding.nextButton.setOnClickListener(view -> {
 
-            // The fragment fields are set only when the adapter creates a page, so a page never
-            // instantiated would leave its field null here.
+            // The fragment fields are set when the adapter creates a page or a restored page is
+            // attached, so a page never instantiated would leave its field null here.
             switch (currentSelectedPosition) {
 
                 case CAMERA_ROLL:
