@@ -46,8 +46,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Snapshot
     @Override
     public void onBindViewHolder(Snapshotholder snapshotholder, int i) {
         SnapshotCategoryResponse snapshotCategoryResponse = this.categoryResponseList.get(i);
-        // Null entries or entries without an image URL bind nothing, so a recycled holder keeps
-        // its previous image, alpha and click listener.
+        // Null entries or entries without an image URL clear the recycled holder's image, alpha
+        // and click listener.
         if (snapshotCategoryResponse != null && snapshotCategoryResponse.ImageUrl != null) {
             try {
                 RequestOptions requestOptions = Tools.getCheckRequestOptions();
@@ -73,6 +73,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Snapshot
                     imagesClickListener.onImagesClickedEvent(snapshotCategoryResponse);
                 }
             });
+        } else {
+            Glide.with(App.app).clear(snapshotholder.imageView);
+            snapshotholder.imageView.setImageDrawable(null);
+            snapshotholder.itemView.setAlpha(1.0f);
+            snapshotholder.itemView.setOnClickListener(null);
         }
     }
 
