@@ -120,8 +120,8 @@ public class ActivitySnapshotCheckIn extends BaseActivity implements OnCheckInAp
         binding.chekinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Disabled on the first tap to block duplicate submissions; nothing in this file
-                // turns it back on, even when the server reports a failure.
+                // Disabled on the first tap to block duplicate submissions; it is turned back on
+                // when the server reports a failure.
                 binding.chekinButton.setEnabled(false);
 
                 // The "is_image_edited" flag selects editing an existing check-in; without a
@@ -236,8 +236,8 @@ public class ActivitySnapshotCheckIn extends BaseActivity implements OnCheckInAp
     }
 
     /**
-     * Called when the submit request completes; on failure only the server message is shown and
-     * the user stays on this screen.
+     * Called when the submit request completes; on failure the server message is shown, the
+     * check-in and journal buttons are enabled again and the user stays on this screen.
      */
     @Override
     public void checkinSuccess(Status status,boolean addedToJournal) {
@@ -272,6 +272,10 @@ public class ActivitySnapshotCheckIn extends BaseActivity implements OnCheckInAp
             }
         }else {
             Toast.makeText(App.app, status.message, Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> {
+                binding.chekinButton.setEnabled(true);
+                binding.addJournalButton.setEnabled(true);
+            });
         }
 
     }
