@@ -195,9 +195,8 @@ public class JournalPresenterImp implements ShareAlertPresenter {
         handler.getAllJournals(pageNo, searchTerm).enqueue(new Callback<JournalDashboardResponse>() {
             @Override
             public void onResponse(Call<JournalDashboardResponse> call, Response<JournalDashboardResponse> response) {
-                // requireNonNull throws when a 200 response has no body, and that exception
-                // escapes this callback.
-                if (response.code() == 200 && Objects.requireNonNull(response.body()).journalList != null) {
+                // A 200 response without a body takes the error branch.
+                if (response.code() == 200 && response.body() != null && response.body().journalList != null) {
                     journalView.showJournalResponse(response.body());
                 } else {
                     journalView.showProgress(false);
@@ -320,8 +319,8 @@ public class JournalPresenterImp implements ShareAlertPresenter {
 
     @Override
     public void checkJounralLockStatus() {
-        // On a 200 the spinner stays up, so lockStatusSuccessResponse must hide it; any code other
-        // than 200, 502 or 503 leaves it showing.
+        // On a 200 with a body the spinner stays up, so lockStatusSuccessResponse must hide it;
+        // every other response hides it here.
         journalView.showProgress(true);
         regHandler.getJournalLockStatus().enqueue(new Callback<LockStatusResponse>() {
             @Override
@@ -330,6 +329,8 @@ public class JournalPresenterImp implements ShareAlertPresenter {
                 try{
                     if (response.code() == 200 && response.body() != null){
                         journalView.lockStatusSuccessResponse(response.body());
+                    } else {
+                        journalView.showProgress(false);
                     }
                     if (response.code() == 502) {
                         journalView.showProgress(false);
