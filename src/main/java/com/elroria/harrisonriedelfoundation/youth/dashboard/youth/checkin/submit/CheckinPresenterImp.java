@@ -41,10 +41,12 @@ public class CheckinPresenterImp implements CheckinPresenter {
             @Override
             public void onResponse(Call<Status> call, Response<Status> response) {
                 checkinView.showProgres(false);
-                // Only a 200 with a body reaches the view; other codes except 502 and 503 end
-                // silently after hiding progress.
+                // Only a 200 with a body reaches the view; other codes except 502 and 503 show
+                // a generic message after hiding progress.
                 if(response.code()==200&&response.body()!=null){
                     checkinView.checkinSuccess(response.body(),addedToJournal);
+                } else if (response.code() != 502 && response.code() != 503) {
+                    UiBinder.responseFailureMessage();
                 }
                 // 502 and 503 get their own service alerts, shown with the application context
                 // rather than the view.
@@ -106,6 +108,8 @@ public class CheckinPresenterImp implements CheckinPresenter {
                     // Success reuses checkinSuccess, so the view cannot tell an edit from a new
                     // submit except by its own state.
                     checkinView.checkinSuccess(response.body(),addedToJournal);
+                } else if (response.code() != 502 && response.code() != 503) {
+                    UiBinder.responseFailureMessage();
                 }
                 if (response.code() == 502) {
                     Alerts.showJsonErrorAlert(App.app.getApplicationContext(),Constants.service_unavailable);
