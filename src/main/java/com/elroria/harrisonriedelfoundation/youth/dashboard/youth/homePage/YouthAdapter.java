@@ -135,10 +135,11 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
                 holder.imageTextContainer.setVisibility(View.VISIBLE);
                 holder.checkInText.setVisibility(View.VISIBLE);
                 holder.checkInText.setText(checkinResponse.CheckinText);
+                holder.profileContainer.setVisibility(View.VISIBLE);
             } else {
                 holder.checkInText.setVisibility(View.GONE);
-                // Hiding the profile container is never undone on rebind, so a recycled row keeps
-                // it hidden even if the next entry has text.
+                // The profile container is hidden for entries without text and shown again above
+                // when a recycled row gets an entry with text.
                 holder.profileContainer.setVisibility(View.GONE);
             }
 
@@ -186,8 +187,8 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
             holder.cardviewEmotion.setStrokeColor(color);
         }
 
-        // If the list is null or empty the count views are left as they were. A recycled row can
-        // then show the previous entry's "+N".
+        // If the list is null or empty the count views are hidden, so a recycled row does not
+        // show the previous entry's "+N".
         if (Objects.nonNull(checkinResponse.emotionsList) && !checkinResponse.emotionsList.isEmpty()) {
             ArrayList<Emotion> emotionList = checkinResponse.emotionsList;
             if (Objects.nonNull(emotionList)) {
@@ -204,6 +205,9 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
                     holder.emotionsCount.setVisibility(View.GONE);
                 }
             }
+        } else {
+            holder.emotionsCountJournal.setVisibility(View.GONE);
+            holder.emotionsCount.setVisibility(View.GONE);
         }
 
         // Only the check-in count view is clickable. The journal count view gets no listener.
