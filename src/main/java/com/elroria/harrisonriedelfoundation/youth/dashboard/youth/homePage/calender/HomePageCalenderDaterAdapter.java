@@ -43,8 +43,7 @@ public class HomePageCalenderDaterAdapter extends RecyclerView.Adapter<HomePageC
     private int totalDaysOfMonth;
     private int currentMonth, currentYear;
     /**
-     * Running day counter advanced once per bound cell, so day numbers come from bind order rather
-     * than position; rebinding or out-of-order binding shifts the numbers.
+     * Day number of the cell being bound, worked out from its position.
      */
     private int date = 0;
 
@@ -81,15 +80,15 @@ public class HomePageCalenderDaterAdapter extends RecyclerView.Adapter<HomePageC
 
     @Override
     public void onBindViewHolder(@NonNull DateViewHolder holder, int position) {
-        // Leading blanks and every cell after the last day are hidden, and the counter is not
-        // advanced for them.
-        if (position < startOfTheWeek || date >= totalDaysOfMonth) {
+        // Leading blanks and every cell after the last day are hidden.
+        if (position < startOfTheWeek || position - startOfTheWeek >= totalDaysOfMonth) {
             holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         // Example: startOfTheWeek 3 and a 30-day month give days 1..30 at positions 3..32, and
         // positions 33 onward stay blank.
-        ++date;
+        date = position - startOfTheWeek + 1;
 
         holder.textDate.setText(String.format(Locale.US, "%d", date));
 
@@ -104,12 +103,16 @@ public class HomePageCalenderDaterAdapter extends RecyclerView.Adapter<HomePageC
         }
 
 
-        // Only the border marks an event; its colour string goes to Color.parseColor, which throws
-        // IllegalArgumentException on bad input and is not caught here.
+        // Only the border marks an event; its colour string goes to Color.parseColor, and a
+        // missing or unreadable colour falls back to the orange resource.
         EventDetails eventDetails = ToolsKotlinKt.findEventElement(date, eventList, currentMonth, currentYear);
         if (eventDetails != null) {
             holder.cardView.setStrokeWidth(5);
-            holder.cardView.setStrokeColor(Color.parseColor(eventDetails.color));
+            try {
+                holder.cardView.setStrokeColor(Color.parseColor(eventDetails.color));
+            } catch (IllegalArgumentException | NullPointerException e) {
+                holder.cardView.setStrokeColor(App.app.getResources().getColor(R.color.helpOrangeColor));
+            }
         } else {
             holder.cardView.setStrokeWidth(0);
         }
