@@ -104,8 +104,7 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
 
     /**
      * The keys "journal_details" and "selected_position" are the ones init reads back; the
-     * selected position is stored in the arguments, but init pages to the field selectedPosition,
-     * which stays 0.
+     * selected position is stored in the arguments and init pages to it.
      */
     public static FragmentJournalDetails newInstance(JournalDetail journalDetail, int selectedPositions) {
         Bundle args = new Bundle();
@@ -160,6 +159,7 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
 
         if (getArguments() != null) journalDetail = (JournalDetail) getArguments().getSerializable("journal_details");
         else journalDetail = null;
+        if (getArguments() != null) selectedPosition = getArguments().getInt("selected_position", 0);
 
         setUiAction();
         setAnimationOnClick();
@@ -453,6 +453,7 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
                 // currentPosition indexes pager.allJournalList for every per-entry action; it is
                 // only updated by page selection, so it can point past the end after a delete.
                 currentPosition = i;
+                selectedPosition = i;
             }
 
             @Override
@@ -954,10 +955,11 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
             }
             journals.add(journal);
         }
-        // A new adapter shows the first page.
-        currentPosition = 0;
+        // A new adapter shows the selected page, or the last one when the list is shorter.
+        currentPosition = Math.max(0, Math.min(selectedPosition, journals.size() - 1));
         setUpJournalAdapter(journals);
         setUpFlipAnimation();
+        binding.journalViewpager.setCurrentItem(currentPosition);
     }
 
     @Override
@@ -1022,10 +1024,9 @@ public class FragmentJournalDetails extends Fragment implements OnCheckInApiCall
 
     @Override
     public void errorOnService(NetworkError errorResponse) {
-        // The error is cast to HttpException without a type check; 401 is handled as a wrong PIN,
-        // and any other code shows a service-unavailable alert.
-        HttpException exception = (HttpException) errorResponse.getError();
-        if (exception.code() == 401) {
+        // An HttpException with code 401 is handled as a wrong PIN; any other error shows a
+        // service-unavailable alert.
+        if (errorResponse.getError() instanceof HttpException && ((HttpException) errorResponse.getError()).code() == 401) {
             Pref.setPref("time-stamp-journal", "");
             Toast.makeText(requireContext(), "Incorrect Pin, try again", Toast.LENGTH_SHORT).show();
             binding.layoutUnloackDialogView.pin.showError();
