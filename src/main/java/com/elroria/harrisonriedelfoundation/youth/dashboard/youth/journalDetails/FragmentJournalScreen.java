@@ -211,6 +211,8 @@ public class FragmentJournalScreen extends Fragment {
         if (monthAndPrefix.length > 1) {
             date = monthAndPrefix[0];
             binding.date.setText(date);
+        } else {
+            return;
         }
 
         // ordinal suffix for the day of the month
