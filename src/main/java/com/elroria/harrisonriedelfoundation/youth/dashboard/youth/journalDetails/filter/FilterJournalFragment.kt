@@ -108,6 +108,7 @@ class FilterJournalFragment : Fragment() {
      */
     private fun showFromDateText(year: Int, month: Int, dayOfMonth: Int) {
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = month
         // The month is always formatted in Locale.US so its digits match the dd/MM/yyyy parse.
         binding.customDateSelection.fromDateCustom.text = StringBuffer()
@@ -119,6 +120,7 @@ class FilterJournalFragment : Fragment() {
 
     private fun showToDateText(year: Int, month: Int, dayOfMonth: Int) {
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = month
         binding.customDateSelection.toDateCustom.text = StringBuffer()
             .append(String.format(Locale.getDefault(), "%02d", dayOfMonth)).append('/')
