@@ -69,9 +69,8 @@ class SearchJournalAdapter() : RecyclerView.Adapter<SearchJournalAdapter.ViewHol
                 journal.EmotionName,
                 UiBinder.convertEmoji(journal.Emotion)
             )
-            // When CheckinText is null the old text stays on a recycled holder.
-            if (journal.CheckinText != null)
-                feelingText.text = journal.CheckinText
+            // When CheckinText is null the text is cleared so a recycled holder shows nothing.
+            feelingText.text = journal.CheckinText ?: ""
 
             if (journal.SnapshotThumbnail.isNullOrEmpty()){
                 Glide.with(App.app!!).load(R.drawable.ic_default_placeholder)
