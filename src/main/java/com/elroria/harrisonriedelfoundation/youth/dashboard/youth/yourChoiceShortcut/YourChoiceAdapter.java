@@ -62,9 +62,8 @@ public class YourChoiceAdapter extends RecyclerView.Adapter<YourChoiceAdapter.Vi
            // The captured position can be stale after a removal; deleteSingleItem rebinds
            // everything so the positions stay current.
            presenter.onShortcutLongPressed(shortcutResponse, position);
-            // Returning false leaves the long press unconsumed, so the normal click may still be
-            // handled.
-            return false;
+            // Returning true consumes the long press, so the normal click is not handled as well.
+            return true;
         });
         holder.delete.setOnClickListener(v -> presenter.onShortcutDeleted(shortcutResponse, position));
         bindImage(shortcutList.get(position), holder);
