@@ -93,9 +93,8 @@ public class YourPhotosAdapter extends RecyclerView.Adapter<YourPhotosAdapter.Yo
             @Override
             public boolean onLongClick(View view) {
                 presenter.photoOnLongClicked(selectedData, selectedPosition);
-                // Returning false leaves the long press unconsumed, so the view may also handle it
-                // further.
-                return false;
+                // Returning true consumes the long press, so the click listener does not also fire.
+                return true;
             }
         });
         // Visibility is set in both branches so a recycled holder never keeps the previous item's
