@@ -704,7 +704,7 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
                 }
 
                 // Start Image moderation
-                if (createdFile != null) {
+                if (createdFile != null || cameraPickUri != null) {
                     new ImageConvertTask(albumName).execute();
                 } else {
                     try {
@@ -842,6 +842,15 @@ public class AlbumFolderFragment extends Fragment implements HomeActivity.OnFrag
 
         @Override
         protected String doInBackground(String... strings) {
+            if (createdFile == null) {
+                try {
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(App.app.getContentResolver(), cameraPickUri);
+                    return Tools.convertToBase64(Tools.convertBitmapToFile(bitmap).getAbsolutePath());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return null;
+                }
+            }
             return Tools.convertToBase64(createdFile.getAbsolutePath());
         }
 
