@@ -72,8 +72,8 @@ public class AlbumPhotosAdapter extends RecyclerView.Adapter<AlbumPhotosAdapter.
             @Override
             public boolean onLongClick(View view) {
                 presenter.photoOnLongClicked(selectedData, Position);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the click listener does not fire.
+                return true;
             }
         });
         if (selectedData.isLongPressed) {
