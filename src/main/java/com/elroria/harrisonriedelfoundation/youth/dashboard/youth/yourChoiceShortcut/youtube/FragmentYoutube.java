@@ -47,6 +47,9 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
 
     private int pageCount = 1;
 
+    private boolean isLoadingMore = false;
+    private boolean isLastPage = false;
+
     private AnalyticsEventLog analytics;
 
     public FragmentYoutube() {
@@ -55,10 +58,13 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Returns the kept view on re-entry, so categories are not fetched again and the loaded
-        // list and page count stay as they were.
-        if (binding != null)
+        // Returns the kept view on re-entry, so categories are not fetched again; the video list,
+        // emptied in onDestroyView, is loaded again from page 1.
+        if (binding != null) {
+            if (selectedCategoryId != null)
+                getYoutubeData(false);
             return binding.getRoot();
+        }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_youtube, container, false);
         presenter = new YoutubePresenterImp(this);
@@ -150,6 +156,11 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
         // The category is stored even for load-more results, so later pages come from this
         // category.
         selectedCategoryId = categoryId; //set the categoryId without check
+        if (isLoadMore) {
+            isLoadingMore = false;
+            if (youtubeDetailsList == null || youtubeDetailsList.isEmpty())
+                isLastPage = true;
+        }
         // A non-load-more result means a new category: the counter goes back to 1 and the old
         // items are removed before the new ones are added.
         if (!isLoadMore)
@@ -161,6 +172,8 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
     @Override
     public void showProgress(boolean bool) {
         try {
+            if (!bool)
+                isLoadingMore = false;
             homeActivity.showProgress(bool);
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,9 +263,9 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
                 // view height 1000, so any downward scroll with scrollY >= 2000 asks for the next
                 // page.
                 if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())
-                        && scrollY > oldScrollY) {
-                    // Can fire on several scroll events in a row at the bottom, and each one
-                    // increases the page number.
+                        && scrollY > oldScrollY && !isLoadingMore && !isLastPage) {
+                    // Asks for the next page only when no page is loading and the last page has
+                    // not been reached.
                     getYoutubeData(true);
                 }
             }
@@ -265,6 +278,7 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
      */
     private void getYoutubeData(boolean isLoadMore) {
         if (isLoadMore) {
+            isLoadingMore = true;
             pageCount++;
         } else {
             clearPagination();
@@ -274,6 +288,7 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
 
     private void clearPagination() {
         pageCount = 1;
+        isLastPage = false;
         if (youtubeAdapter != null) {
             youtubeAdapter.clearData();
         }
@@ -282,8 +297,8 @@ public class FragmentYoutube extends Fragment implements YoutubeView{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The list is emptied when the view goes, while a kept binding on return would show that
-        // emptied list.
+        // The list is emptied when the view goes and is loaded again when the kept binding is
+        // returned.
         clearPagination();
     }
 
