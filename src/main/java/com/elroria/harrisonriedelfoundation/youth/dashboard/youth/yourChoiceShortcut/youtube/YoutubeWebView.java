@@ -41,6 +41,7 @@ public class YoutubeWebView extends AppCompatActivity {
     private CustomProgress progress;
 
     private  YoutubeWebviewBinding binding;
+    private boolean inWebViewClick;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,8 +83,16 @@ public class YoutubeWebView extends AppCompatActivity {
         binding.webView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click listener calls performClick on the same view.
-                binding.webView.performClick();
+                // The click listener calls performClick on the same view once; the flag stops re-entry.
+                if (inWebViewClick) {
+                    return;
+                }
+                inWebViewClick = true;
+                try {
+                    binding.webView.performClick();
+                } finally {
+                    inWebViewClick = false;
+                }
             }
         });
 
