@@ -115,8 +115,12 @@ public class DistressSafePlaceAdapter extends RecyclerView.Adapter<DistressSafeP
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 ).subscribe(granted -> {
                     if (granted) {
-                        // requireNonNull throws here if the activity has no current location yet,
+                        // If the activity has no current location yet, the user is told so
                         // instead of passing a null into the map call.
+                        if (activity.getCurrentLocation() == null) {
+                            UiBinder.showToastLong("Your current location is not available yet. Please try again.");
+                            return;
+                        }
                         Tools.mapRedirection(activity, Objects.requireNonNull(activity.getCurrentLocation()).getLatitude(), activity.getCurrentLocation().getLongitude(), safePlaceResponse.Location.latitude, safePlaceResponse.Location.longitude);
                     } else {
                         UiBinder.showToastLong("Please allow location permissions to access this function.");
