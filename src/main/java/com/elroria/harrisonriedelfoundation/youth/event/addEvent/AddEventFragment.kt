@@ -120,6 +120,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
     private var emotionName: String? = null
     private var selectedText: String? = null
     private var isFromCrewFor = false
+    private var keepRepeatDates = false
 
     companion object {
         @JvmStatic
@@ -373,8 +374,8 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 "Weekly" -> {
                     binding!!.repeatReminderSwitch.isChecked = true
                     binding!!.repeatReminderLayoutContainer.visibility = View.VISIBLE
-                    // Weekly is assumed to be the first spinner entry; the other types leave the
-                    // spinner selection unchanged.
+                    // Weekly is assumed to be the first spinner entry, Monthly the second and
+                    // Yearly the third.
                     binding!!.repeatOptionSpinner.setSelection(0)
                     binding!!.allDayLayoutContainer.visibility = View.GONE
                     binding!!.normalReminderSwitch.isChecked = false
@@ -407,6 +408,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 "Monthly" -> {
                     binding!!.repeatReminderSwitch.isChecked = true
                     binding!!.repeatReminderLayoutContainer.visibility = View.VISIBLE
+                    binding!!.repeatOptionSpinner.setSelection(1)
                     binding!!.allDayLayoutContainer.visibility = View.GONE
                     binding!!.normalReminderSwitch.isChecked = false
 
@@ -436,6 +438,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 "Yearly" -> {
                     binding!!.repeatReminderSwitch.isChecked = true
                     binding!!.repeatReminderLayoutContainer.visibility = View.VISIBLE
+                    binding!!.repeatOptionSpinner.setSelection(2)
                     binding!!.allDayLayoutContainer.visibility = View.GONE
                     binding!!.normalReminderSwitch.isChecked = false
 
@@ -516,6 +519,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 // against a fresh spinner selection.
                 if (selectedEventRequestDetails != null) {
                     initializeRepeatOptions()
+                    keepRepeatDates = true
                     updateEventUi(selectedEventRequestDetails!!)
                 } else if (selectedEventDetails != null) {
                     selectedEventDetails!!.Emotion = emojiStringCode
@@ -560,7 +564,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
         adaptor.setDropDownViewResource(R.layout.inflate_state_drop_down)
         binding?.repeatOptionSpinner?.adapter = adaptor
         // Every selection, including the initial one the spinner reports after the adapter is set,
-        // resets start and end dates from the current date.
+        // resets start and end dates from the current date, unless keepRepeatDates marks a refill.
         binding?.repeatOptionSpinner?.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -569,6 +573,8 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 position: Int,
                 id: Long
             ) {
+                val keepDates = keepRepeatDates
+                keepRepeatDates = false
                 // The match is against the literal "Monthly"/"Yearly" while the spinner items come
                 // from string resources, so a translated or renamed resource falls through to the
                 // weekly branch.
@@ -578,6 +584,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                         binding?.repeatMonthLayout?.visibility = View.VISIBLE
                         binding?.repeatYearLayout?.visibility = View.GONE
                     }
+                    if (keepDates) return
                     setEndDate(
                         Date(),
                         parent.getItemAtPosition(position).toString()
@@ -592,6 +599,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                         binding?.repeatMonthLayout?.visibility = View.GONE
                         binding?.repeatYearLayout?.visibility = View.VISIBLE
                     }
+                    if (keepDates) return
                     setEndDate(
                         Date(),
                         parent.getItemAtPosition(position).toString()
@@ -606,6 +614,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                         binding?.repeatYearLayout?.visibility = View.GONE
                         binding?.repeatMonthLayout?.visibility = View.GONE
                     }
+                    if (keepDates) return
                     setEndDate(
                         Date(),
                         parent.getItemAtPosition(position).toString()
@@ -1825,7 +1834,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 var stDate = simpleWeekFormat.parseDateTime(binding!!.startDatePicker.text.toString().trim { it <= ' ' })
                 val edDate = simpleWeekFormat.parseDateTime(binding!!.endDatePicker.text.toString().trim { it <= ' ' })
                 while (true) {
-                    if (stDate === edDate) break
+                    if (!stDate.isBefore(edDate)) break
                     // Joda's dayOfWeek numbers days 1 for Monday through 7 for Sunday, so
                     // selectedWeek has to use that numbering.
                     if (stDate.dayOfWeek == selectedWeek) {
@@ -1845,7 +1854,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 var stDate = simpleWeekFormat.parseDateTime(binding!!.startDatePicker.text.toString().trim { it <= ' ' })
                 val edDate = simpleWeekFormat.parseDateTime(binding!!.endDatePicker.text.toString().trim { it <= ' ' })
                 while (true) {
-                    if (stDate === edDate) break
+                    if (!stDate.isBefore(edDate)) break
                     val dateMonth: Int = stDate.dayOfMonth
                     // selectedText must be a plain day-of-month number here. Integer.parseInt
                     // throws NumberFormatException on anything else, and a null value throws
@@ -1870,7 +1879,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 var stDate = simpleWeekFormat.parseDateTime(binding!!.startDatePicker.text.toString().trim { it <= ' ' })
                 val edDate = simpleWeekFormat.parseDateTime(binding!!.endDatePicker.text.toString().trim { it <= ' ' })
                 while (true) {
-                    if (stDate === edDate) break
+                    if (!stDate.isBefore(edDate)) break
                     val simpleWeekFormat1 = DateTimeFormat.forPattern("dd MMM")
                     // selectedText is expected in "dd MMM" form, such as "05 Mar". Only its day
                     // and month are compared, so the year Joda fills in while parsing has no
