@@ -218,6 +218,7 @@ public class EventViewFragment extends Fragment implements EventContract.EventVi
             // The filter state is read from the label text. A label equal to "clear" means a
             // filter is active and tapping restores the full list.
             if (binding.txtFilter.getText().toString().trim().equals(getString(R.string.clear))) {
+                refreshEvent = false;
                 getAllEvent();
                 updateUi(false);
             } else {
@@ -319,8 +320,8 @@ public class EventViewFragment extends Fragment implements EventContract.EventVi
             EventBus.getDefault().removeStickyEvent(filterEventResponse);
 
         }
-        // The full list is loaded only when no filter was applied. refreshEvent is never reset to
-        // false after a filter, so later resumes keep the current list until "clear" is tapped.
+        // The full list is loaded only when no filter was applied. refreshEvent stays true after a
+        // filter until "clear" is tapped, so later resumes keep the current list until then.
         if (!refreshEvent) {
             getAllEvent();
             refreshEvent = false;
