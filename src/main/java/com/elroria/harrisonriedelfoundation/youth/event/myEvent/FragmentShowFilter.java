@@ -144,7 +144,7 @@ public class FragmentShowFilter extends Fragment implements HomeActivity.OnFragm
         if (name.equalsIgnoreCase("Custom")) {
             // A Custom choice passes only when both the from and to values were set by the popup's
             // Done button, which stores the trimmed text of both date fields.
-            if (fromDateValue != null && (!fromDateValue.isEmpty() || toDateValue != null)) {
+            if (fromDateValue != null && !fromDateValue.isEmpty() && toDateValue != null) {
                 if (!toDateValue.isEmpty()) {
                     return true;
                 }
