@@ -45,7 +45,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
     /**
      * Holds the latest Status for this reset. A resend replaces it, and it supplies
      * OtpResetPasswordId for verification. If the intent had no Status and no resend has succeeded
-     * yet, it is null and verifyOtp fails on it.
+     * yet, it is null and verifyOtp asks the user to resend.
      */
     private Status response;
     private CustomProgress progress;
@@ -186,6 +186,10 @@ public class OtpVerificationActivity extends AppCompatActivity {
     }
 
     private void verifyOtp(String otpCode) {
+        if (response == null) {
+            Toast.makeText(this, "Please resend OTP", Toast.LENGTH_SHORT).show();
+            return;
+        }
         RegHandler handler = new RegHandler();
         showProgress();
         // The code is sent against the reset id held in the field, not against the number.
