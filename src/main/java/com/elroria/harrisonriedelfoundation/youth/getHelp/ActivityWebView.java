@@ -52,6 +52,7 @@ public class ActivityWebView extends AppCompatActivity implements AddShortCutVie
     private ActivityProfessionalUrgentHelpBinding binding;
     private String whichContent, webUrl, updatedWebUrl, changedTittle;
     private String webViewLink;
+    private String changedTittleUrl;
     private AddShortcutPresenterWeb presenter;
     private CustomProgress progress;
 
@@ -455,10 +456,10 @@ public class ActivityWebView extends AppCompatActivity implements AddShortCutVie
 
         binding.infoButton.setOnClickListener(v -> UiBinder.redirectToInfoPageActivity(this));
 
-        // Once a shortcut has been saved with an edited title, later checks use that title for the
-        // id instead of the page title.
+        // Once a shortcut has been saved with an edited title, later checks on that same page use
+        // that title for the id instead of the page title.
         binding.shortcutButton.setOnClickListener(v -> {
-            if (changedTittle == null)
+            if (changedTittle == null || !Objects.equals(changedTittleUrl, binding.webView.getUrl()))
                 presenter.checkAlreadyAdded(getFormattedTitleId(binding.webView.getTitle()));
             else
                 presenter.checkAlreadyAdded(getFormattedTitleId(changedTittle));
@@ -480,6 +481,7 @@ public class ActivityWebView extends AppCompatActivity implements AddShortCutVie
         shortcutResponse.text = changedTittle;
         shortcutResponse.titleId = getFormattedTitleId(changedTittle);
         shortcutResponse.link = binding.webView.getUrl();
+        changedTittleUrl = shortcutResponse.link;
         // It counts as a default shortcut only when no navigation beyond the first page has
         // finished.
         shortcutResponse.isDefault = updatedWebUrl == null;
