@@ -48,12 +48,13 @@ public class AlertYourCrewAdapter extends RecyclerView.Adapter<AlertYourCrewAdap
     @Override
     public void onBindViewHolder(@NonNull AlertYourCrewAdapter.AlertCrew holder, int position) {
         final CrewListResponse crewListResponse = crewListResponseList.get(position);
-        // Every bind clears the selection, so a row that scrolls back into view loses its tick in
-        // the model. The checkbox itself is not reset here.
-        crewListResponse.isChecked = false;
+        // Every bind shows the selection held in the model, so a row that scrolls back into view
+        // keeps its tick. The old listener is removed first so the recycled checkbox state is not
+        // written into this row.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(crewListResponse.isChecked);
         holder.textUser.setText((String.format(Locale.getDefault(), App.app.getString(R.string.two_strings), crewListResponse.FirstName + " ", crewListResponse.LastName)));
-        // The listener is set after the flag is cleared. On a reused holder, the checkbox state
-        // left from an earlier row is not copied into this row's isChecked.
+        // The listener is set after the checkbox is synced with this row's isChecked.
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 crewListResponse.isChecked = true;
