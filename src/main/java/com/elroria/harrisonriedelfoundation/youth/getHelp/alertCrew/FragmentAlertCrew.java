@@ -106,9 +106,12 @@ public class FragmentAlertCrew extends Fragment implements AlertCrewView, OnSock
                         Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(permissions -> {
                     if (permissions) {
                         try {
-                            // Any exception here, such as a missing current location, is only
-                            // logged, so no alert is sent in that case.
-                            presenter.alertCrew(crewListResponseList, activity.getCurrentLocation().getLatitude(), activity.getCurrentLocation().getLongitude());
+                            // Without a current location the alert is sent without coordinates;
+                            // any other exception here is only logged.
+                            if (activity.getCurrentLocation() != null)
+                                presenter.alertCrew(crewListResponseList, activity.getCurrentLocation().getLatitude(), activity.getCurrentLocation().getLongitude());
+                            else
+                                presenter.alertCrew(crewListResponseList, 0.0, 0.0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
