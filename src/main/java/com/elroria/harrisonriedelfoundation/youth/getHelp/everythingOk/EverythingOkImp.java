@@ -31,8 +31,8 @@ public class EverythingOkImp implements EverythingOKPresenter {
         new RegHandler().everythingOk(getLocation(location)).enqueue(new Callback<Status>() {
             @Override
             public void onResponse(Call<Status> call, Response<Status> response) {
-                // The progress is hidden only for a 200 with a body, and in onFailure; other
-                // codes, including 502 and 503, leave it showing.
+                // The progress is hidden for every response code, and in onFailure.
+                everythingOKView.setProgress(false);
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         everythingOKView.setProgress(false);
@@ -57,8 +57,8 @@ public class EverythingOkImp implements EverythingOKPresenter {
 
     private ShareLocationRequest getLocation(Location location) {
         ShareLocationRequest shareLocationRequest = new ShareLocationRequest();
-        // Missing or non-positive coordinates are sent as 0,0
-        if (location != null && location.getLongitude() > 0.0 && location.getLatitude() > 0.0) {
+        // A missing location is sent as 0,0
+        if (location != null) {
             shareLocationRequest.Latitude = location.getLatitude();
             shareLocationRequest.Longitude = location.getLongitude();
         } else {
