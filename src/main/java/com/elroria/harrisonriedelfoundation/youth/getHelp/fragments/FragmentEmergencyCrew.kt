@@ -200,13 +200,12 @@ class FragmentEmergencyCrew : Fragment() {
                 dashboardActivity?.showProgress(false)
                 // Responses of 200 with an empty body also skip the call.
                 if (response.code() == 200) {
-                    if (response.body() != null) {
+                    if (response.body() != null && isAdded) {
                         val statusData = response.body()
                         statusData?.isChatClicked = isChatClicked
 
-                        // The permission is requested inside the network callback, so
-                        // requireActivity throws if the fragment was detached while the request
-                        // was running.
+                        // The permission is requested inside the network callback, so it is
+                        // skipped if the fragment was detached while the request was running.
                         RxPermissions(requireActivity()).request(Manifest.permission.CALL_PHONE).subscribe { granted ->
                             if (granted) {
                                 dashboardActivity?.contactCall?.callEmergencyHelp(activity, true, )
