@@ -190,9 +190,9 @@ class FragmentEmergencyNoCrew : Fragment() {
                     response: Response<Status>
                 ) {
                     dashBoardActivity?.showProgress(false)
-                    // The call is placed only on HTTP 200 with a body. Any other code skips the
-                    // call, and only 502 and 503 get an alert.
-                    if (response.code() == 200 && response.body() != null) {
+                    // The call is placed only on HTTP 200 with a body while the fragment is still
+                    // attached. Any other code skips the call, and only 502 and 503 get an alert.
+                    if (response.code() == 200 && response.body() != null && isAdded) {
                         response.body()!!.isChatClicked = isChatClicked
                             // The phone permission is asked for inside the network callback, after
                             // the counter request has answered. The tap only dials once the server
