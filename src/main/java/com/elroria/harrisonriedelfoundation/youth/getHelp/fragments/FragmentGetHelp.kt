@@ -190,10 +190,10 @@ class FragmentGetHelp : Fragment() {
                 // The phone permission is asked only after a 200 with a non-null body. A 200 with
                 // an empty body does nothing.
                 if (response.code() == 200) {
-                    if (response.body() != null) {
+                    if (response.body() != null && isAdded) {
                         val model: Status = response.body()!!
                         model.isChatClicked = false
-                        // This runs inside the network callback. requireActivity throws if the
+                        // This runs inside the network callback, so it is skipped if the
                         // fragment has detached while the request was in flight.
                         RxPermissions(this@FragmentGetHelp.requireActivity())
                                 .request(CALL_PHONE)
