@@ -63,6 +63,8 @@ public class FragmentMap extends Fragment implements OnMapReadyCallback, MapVisi
      */
     private boolean isMapReady = false;
     private boolean canProcessApi = false;
+    // Set when place results arrive before the map is ready, so they are requested again in onMapReady.
+    private boolean hasDiscardedPlaces = false;
 
     private CrewListResponse distressResponse;
 
@@ -235,6 +237,11 @@ public class FragmentMap extends Fragment implements OnMapReadyCallback, MapVisi
             }
             // Set current location
             setCurrentLocationMarker();
+        }
+
+        if (hasDiscardedPlaces) {
+            hasDiscardedPlaces = false;
+            callPlacesApi(distressResponse);
         }
     }
 
@@ -432,6 +439,8 @@ public class FragmentMap extends Fragment implements OnMapReadyCallback, MapVisi
                     }
                 }
             });
+        } else {
+            hasDiscardedPlaces = true;
         }
     }
 
