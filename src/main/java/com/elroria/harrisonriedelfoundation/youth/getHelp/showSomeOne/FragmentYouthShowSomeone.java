@@ -194,8 +194,8 @@ public class FragmentYouthShowSomeone extends Fragment implements EmotionView {
             ex.printStackTrace();
         }
 
-        // requireNonNull throws if the fragment has detached before the 500 ms delay ends.
-        binding.recyclerCategory.postDelayed(() -> Objects.requireNonNull((DashBoardActivity) getActivity()).runOnUiThread(() -> binding.recyclerCategory.setVisibility(View.VISIBLE)),500);
+        // Skipped if the fragment has detached before the 500 ms delay ends.
+        binding.recyclerCategory.postDelayed(() -> { if (getActivity() != null) getActivity().runOnUiThread(() -> binding.recyclerCategory.setVisibility(View.VISIBLE)); },500);
         binding.recyclerCategory.setOnFlingListener(new RecyclerView.OnFlingListener(){
 
             @Override
