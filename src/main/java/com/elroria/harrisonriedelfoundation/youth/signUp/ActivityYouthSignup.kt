@@ -104,6 +104,7 @@ class ActivityYouthSignup :
      * location is available.
      */
     private var countryCode: String = "+61"
+    private var locationPermissionDenied = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,9 +141,10 @@ class ActivityYouthSignup :
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so a denied permission is requested again each time the
-        // screen returns to the foreground.
-        setUpLocation()
+        // This runs on every resume until the permission has been denied once.
+        if (!locationPermissionDenied) {
+            setUpLocation()
+        }
     }
 
     private fun setUpLocation() {
@@ -224,6 +226,7 @@ class ActivityYouthSignup :
     }
 
     private fun onLocationPermissionDenied() {
+        locationPermissionDenied = true
         setUpMapAndCheckForCurrentLocation()
     }
 
@@ -1066,12 +1069,10 @@ class ActivityYouthSignup :
     private fun shouldHandleBackPress(): Boolean = true
 
     /**
-     * The dispatcher callback registered in onCreate handles back presses first, so this override
-     * only runs when that callback is disabled.
+     * super dispatches to the callback registered in onCreate, which performs the navigation.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        redirectToLandingPage()
     }
 
     private fun redirectToLandingPage() {
