@@ -43,8 +43,8 @@ public class TutorialFragment extends Fragment implements OathView {
         View rootView = inflater.inflate(layoutId, container, false);
         recyclerOath = rootView.findViewById(R.id.recycler_oath_youth);
         presenter = new OathPresenterImp(this);
-        // Only the fifth tutorial page loads oath details; other pages never fill recyclerOath.
-        if (layoutId == R.layout.youth_tutorial_fifth_page)
+        // Only a page whose layout holds the oath list loads oath details.
+        if (recyclerOath != null)
             presenter.getOathDetails(false);
 
         return rootView;
