@@ -179,8 +179,12 @@ public class YouthPresenterImp implements YouthHomePresenter {
                 .enqueue(new Callback<Status>() {
                     @Override
                     public void onResponse(@NonNull Call<Status> call, @NonNull Response<Status> response) {
-                        // Progress is hidden only on a 200 with a body; on 502, 503 or any other
-                        // response it stays visible.
+                        // Progress is hidden on every response code, including an empty body.
+                        try {
+                            homeView.showProgress(false);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         if (response.code() == 200) {
                             if (response.body() != null) {
                                 try {
