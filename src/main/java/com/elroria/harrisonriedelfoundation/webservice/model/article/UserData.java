@@ -52,8 +52,8 @@ public class UserData implements Serializable {
         }else if (firstName != null && lastName == null) {
             firstAndLastName = firstName;
         }else if (firstName != null) {
-            // An empty lastName throws StringIndexOutOfBoundsException at charAt(0).
-            firstAndLastName = firstName+" "+ lastName.toUpperCase(Locale.ROOT).charAt(0);
+            // An empty lastName gives firstName alone.
+            firstAndLastName = lastName.isEmpty() ? firstName : firstName+" "+ lastName.toUpperCase(Locale.ROOT).charAt(0);
         }else {
             firstAndLastName = "";
         }
