@@ -79,7 +79,7 @@ public class ConnectionResponse implements Serializable {
 
     /**
      * Gives the first name and the upper-cased first letter of the surname, e.g. "Ann" and "lee"
-     * give "Ann L". An empty LastName throws in charAt.
+     * give "Ann L". An empty LastName gives FirstName alone.
      */
     public String getFirstAndLastName() {
         if (FirstName == null && LastName == null)
@@ -87,7 +87,7 @@ public class ConnectionResponse implements Serializable {
         if (FirstName != null && LastName == null)
             return FirstName;
         else if (FirstName != null) {
-            return FirstName + " " + LastName.toUpperCase(Locale.ROOT).charAt(0);
+            return LastName.isEmpty() ? FirstName : FirstName + " " + LastName.toUpperCase(Locale.ROOT).charAt(0);
         } else
             return "";
     }
