@@ -124,7 +124,7 @@ public class CrewListResponse implements Serializable {
 
     /**
      * Second name shortens to its first letter: "Ann" and "lee" give "Ann L". An empty last name
-     * makes charAt throw, and a null first name gives "" even when a last name exists.
+     * gives the first name alone, and a null first name gives "" even when a last name exists.
      */
     public String getFirstAndLastName() {
         if (FirstName == null && LastName == null) {
@@ -132,7 +132,7 @@ public class CrewListResponse implements Serializable {
         } else if (FirstName != null && LastName == null) {
             return FirstName;
         } else if (FirstName != null && LastName != null) {
-            return FirstName + " " + LastName.toUpperCase(Locale.ROOT).charAt(0);
+            return LastName.isEmpty() ? FirstName : FirstName + " " + LastName.toUpperCase(Locale.ROOT).charAt(0);
         } else {
             return "";
         }
