@@ -681,9 +681,9 @@ public class AddArticleFragment extends Fragment implements
                             anonymous.getViolence().equalsIgnoreCase("VERY_LIKELY")) {
                         Alerts.showRejectedDialog(requireActivity(), bitmap);
                     } else {
-                        // Otherwise rejection needs spoof, adult and racy all VERY_LIKELY at once.
-                        if (anonymous.getSpoof().equalsIgnoreCase("VERY_LIKELY") &&
-                                anonymous.getAdult().equalsIgnoreCase("VERY_LIKELY") &&
+                        // Otherwise any one of spoof, adult or racy rated VERY_LIKELY rejects it.
+                        if (anonymous.getSpoof().equalsIgnoreCase("VERY_LIKELY") ||
+                                anonymous.getAdult().equalsIgnoreCase("VERY_LIKELY") ||
                                 anonymous.getRacy().equalsIgnoreCase("VERY_LIKELY")) {
                             Alerts.showRejectedDialog(requireActivity(), bitmap);
                         } else {
