@@ -121,7 +121,7 @@ public class PhotosViewPresenterImp implements PhotosViewPresenter {
 								if (Annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") || Annotation.getMedical().equalsIgnoreCase("VERY_LIKELY") || Annotation.getViolence().equalsIgnoreCase("VERY_LIKELY")) {
 									photosView.showCapturePreviewAlert(true);
 
-								} else if (Annotation.getSpoof().equalsIgnoreCase("VERY_LIKELY") && Annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") && Annotation.getRacy().equalsIgnoreCase("VERY_LIKELY")) {
+								} else if (Annotation.getSpoof().equalsIgnoreCase("VERY_LIKELY") || Annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") || Annotation.getRacy().equalsIgnoreCase("VERY_LIKELY")) {
 									photosView.showCapturePreviewAlert(true);
 								} else {
 									photosView.showCapturePreviewAlert(false);
