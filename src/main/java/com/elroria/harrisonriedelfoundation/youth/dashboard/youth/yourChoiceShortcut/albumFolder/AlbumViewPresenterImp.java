@@ -166,7 +166,7 @@ public class AlbumViewPresenterImp implements AlbumViewPresenter {
                         // itself.
                         if (annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") || annotation.getMedical().equalsIgnoreCase("VERY_LIKELY") || annotation.getViolence().equalsIgnoreCase("VERY_LIKELY")){
                             albumView.showCapturePreviewAlert(true);
-                        } else if (annotation.getSpoof().equalsIgnoreCase("VERY_LIKELY") && annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") && annotation.getRacy().equalsIgnoreCase("VERY_LIKELY")){
+                        } else if (annotation.getSpoof().equalsIgnoreCase("VERY_LIKELY") || annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") || annotation.getRacy().equalsIgnoreCase("VERY_LIKELY")){
                             albumView.showCapturePreviewAlert(true);
                         } else {
                             albumView.showCapturePreviewAlert(false);
