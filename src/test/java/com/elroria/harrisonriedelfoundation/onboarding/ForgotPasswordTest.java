@@ -3,6 +3,8 @@ package com.elroria.harrisonriedelfoundation.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
+
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.login.LoginScreenActivity;
 import com.elroria.harrisonriedelfoundation.login.TemporaryLockedActivity;
@@ -15,6 +17,7 @@ import com.elroria.harrisonriedelfoundation.youth.forgotPassword.OtpVerification
 import com.elroria.harrisonriedelfoundation.youth.forgotPassword.ResetPassword;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -63,5 +66,13 @@ public class ForgotPasswordTest extends AppTest {
         assertFalse(Backend.user(email).get("Locked").getAsBoolean());
         submitLogIn(host, email, "Brand-New-Password-7!");
         assertEquals("Login successful", Host.toasts().get(Host.toasts().size() - 1));
+    }
+
+    @Test
+    public void aCodeTypedBeforeAnyCodeWasSentAsksForANewOne() {
+        Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivity.class).putExtra("mobile", newMobile()));
+        ActivityOtpVerificationBinding code = binding(host.await(OtpVerificationActivity.class, 10));
+        code.otpCode.setOTP("123456");
+        host.await("the request for a new code", 10, () -> Host.toasts().contains("Please resend OTP"));
     }
 }
