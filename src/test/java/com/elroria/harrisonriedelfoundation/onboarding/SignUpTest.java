@@ -45,6 +45,16 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
+    public void backOnTheSecondPageReturnsToTheFirst() {
+        Host host = freshStart();
+        ActivityYouthSignupBinding form = fillSignUp(host, newEmail("back"), newMobile(), SIXTEEN_YEARS_AGO);
+        host.back();
+        assertTrue(host.current() instanceof ActivityYouthSignup);
+        assertTrue(form.signUp1of3.getRoot().isShown());
+        assertFalse(form.signUp2of3.getRoot().isShown());
+    }
+
+    @Test
     public void wrongOrMissingFieldsAreRefusedWithTheAppsMessages() {
         String taken = newEmail("taken");
         newUser(taken, newMobile());
