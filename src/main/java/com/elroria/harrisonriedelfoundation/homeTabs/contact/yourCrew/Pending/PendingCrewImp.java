@@ -81,6 +81,9 @@ public class PendingCrewImp  implements PendingCrewPresenter{
                 if (response.code() == 200 && response.body() != null) {
                     pendingCrewView.showProgress(false);
                     pendingCrewView.getInviteResponse(response.body());
+                } else {
+                    pendingCrewView.showProgress(false);
+                    UiBinder.responseFailureMessage();
                 }
             }
 
@@ -103,6 +106,9 @@ public class PendingCrewImp  implements PendingCrewPresenter{
                 if (response.code() == 200 && response.body() != null) {
                     pendingCrewView.showProgress(false);
                     pendingCrewView.cancelInvitationResponse(response.body());
+                } else {
+                    pendingCrewView.showProgress(false);
+                    UiBinder.responseFailureMessage();
                 }
             }
 
