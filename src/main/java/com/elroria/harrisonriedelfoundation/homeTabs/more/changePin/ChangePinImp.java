@@ -133,6 +133,8 @@ public class ChangePinImp implements ChangePinPresenter {
                     }
                 } else if (response.code() == 403) {
                     pinView.errorPasswordResponse(response.errorBody(), "error_body");
+                } else if (response.code() != 502 && response.code() != 503) {
+                    UiBinder.responseFailureMessage();
                 }
 
                 if (response.code() == 502) {
