@@ -19,15 +19,18 @@ import com.elroria.harrisonriedelfoundation.crew.pinSetup.ActivityCrewPinPage;
 import com.elroria.harrisonriedelfoundation.crew.question.ActivityQuestions;
 import com.elroria.harrisonriedelfoundation.otp.OtpActivity;
 import com.elroria.harrisonriedelfoundation.crew.siginUpRegister.ActivityCrewSignUpRegister;
+import com.elroria.harrisonriedelfoundation.crew.signUp.ActivityCrewLoginSignUp;
 import com.elroria.harrisonriedelfoundation.crew.signUp.FragmentCodeReached;
 import com.elroria.harrisonriedelfoundation.login.LoginScreenActivity;
 import com.elroria.harrisonriedelfoundation.redesign.oathActivity.OathActivity;
+import com.elroria.harrisonriedelfoundation.youth.forgotPassword.ActivityForgotPassword;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 
 import backend.Backend;
 import host.Host;
@@ -161,6 +164,14 @@ public class CrewSignUpTest extends CrewTest {
         newUser(crew, newMobile());
         Backend.addCrew(youth, crew);
         Host host = crewScreen();
+        // back from the forgot-password page, the login tab is still shown
+        tap(host, "Login");
+        host.await("the login page", 10, () -> host.fragments().contains("FragmentCrewLogin"));
+        click(host.current(), R.id.forgot_password);
+        host.await(ActivityForgotPassword.class, 10);
+        host.back();
+        host.await(ActivityCrewLoginSignUp.class, 10);
+        assertEquals(List.of("FragmentCrewLogin"), host.fragments());
         crewLogIn(host, crew);
         supportsTest(host);
     }
