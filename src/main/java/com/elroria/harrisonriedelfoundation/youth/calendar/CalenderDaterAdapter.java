@@ -70,9 +70,7 @@ public class CalenderDaterAdapter extends RecyclerView.Adapter<CalenderDaterAdap
      */
     private Calendar today = Calendar.getInstance(Locale.US);
     /**
-     * date counts up across binds and is never reset, so day numbers are right only when cells
-     * bind once in order from the first. Rebinding or binding out of order gives wrong or missing
-     * days.
+     * Day number of the cell being bound, worked out from its position.
      */
     private int date = 0;
     private SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.getDefault());
@@ -90,8 +88,9 @@ public class CalenderDaterAdapter extends RecyclerView.Adapter<CalenderDaterAdap
 
         // A cell gets a day number only at or after the first weekday offset and while days
         // remain; any other cell is hidden.
-        if (position >= startOfTheWeek && date < totalDaysOfMonth) {
-            date++;
+        if (position >= startOfTheWeek && position - startOfTheWeek < totalDaysOfMonth) {
+            date = position - startOfTheWeek + 1;
+            holder.itemView.setVisibility(View.VISIBLE);
             holder.textDate.setText(String.format(Locale.US, "%d", date));
             DistressCalenderResponse distressCalenderResponse = ToolsKotlinKt.findDistressElement(date, distressList, currentMonth, currentYear);
             if (distressCalenderResponse != null) {
@@ -103,9 +102,12 @@ public class CalenderDaterAdapter extends RecyclerView.Adapter<CalenderDaterAdap
             EventDetails eventDetails = ToolsKotlinKt.findEventElement(date, eventList, currentMonth, currentYear);
             if (eventDetails != null) {
                 holder.cardView.setStrokeWidth(5);
-                // parseColor throws IllegalArgumentException on a bad or null event color, and
-                // nothing here catches it.
-                holder.cardView.setStrokeColor(Color.parseColor(eventDetails.color));
+                // A missing or unreadable event color falls back to the orange resource.
+                try {
+                    holder.cardView.setStrokeColor(Color.parseColor(eventDetails.color));
+                } catch (IllegalArgumentException | NullPointerException e) {
+                    holder.cardView.setStrokeColor(App.app.getResources().getColor(R.color.helpOrangeColor));
+                }
             } else {
                 holder.cardView.setStrokeWidth(0);
             }
@@ -173,8 +175,7 @@ public class CalenderDaterAdapter extends RecyclerView.Adapter<CalenderDaterAdap
             boolean finalIsEvent = eventDetails != null;
             holder.cardView.setOnClickListener(v -> itemOnClick(finalActiveToday1, finalIsOtherUser, finalIsDistress, finalIsEvent, holder));
         } else {
-            // This sets the cell invisible and nothing in the day branch sets it visible again, so
-            // a recycled holder can stay hidden.
+            // The day branch sets the cell visible again when a recycled holder gets a day.
             holder.itemView.setVisibility(View.INVISIBLE);
         }
     }
