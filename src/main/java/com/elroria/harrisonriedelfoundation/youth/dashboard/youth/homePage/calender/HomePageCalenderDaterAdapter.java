@@ -120,12 +120,11 @@ public class HomePageCalenderDaterAdapter extends RecyclerView.Adapter<HomePageC
         if (checkins != null) {
             holder.topView.setVisibility(View.VISIBLE);
             try {
-                // A null or empty colour falls back to the orange resource; only
-                // Resources.NotFoundException is caught, so a malformed colour string still
-                // throws.
+                // A null or empty colour falls back to the orange resource; a malformed colour
+                // string is caught and logged.
                 holder.topView.setBackgroundColor(checkins.color != null && !checkins.color.isEmpty() ? Color.parseColor(checkins.color) :
                         App.app.getResources().getColor(R.color.helpOrangeColor));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | IllegalArgumentException e) {
                 e.printStackTrace();
                 Tools.crashLog("HomePage calndr color:" + checkins.color);
             }
