@@ -508,13 +508,12 @@ public class FragmentCalendar extends Fragment implements CalenderView {
                 binding.addViewContainer.addView(tv);
                 try {
                     if (item.color != null && !item.color.isEmpty()) {
-                        // Color.parseColor throws IllegalArgumentException on a bad colour string,
-                        // which the NotFoundException catch below does not cover.
+                        // A bad colour string is caught below and leaves the strip uncoloured.
                         tv.setBackgroundColor(Color.parseColor(item.color));
                     } else {
                         tv.setBackgroundColor(App.app.getResources().getColor(R.color.transparent));
                     }
-                } catch (Resources.NotFoundException e) {
+                } catch (Resources.NotFoundException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
 
