@@ -179,12 +179,16 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
         holder.moreMenu.setOnClickListener(v -> presenter2.moreMenuOnClick(holder.moreMenu, checkinResponse));
         holder.moreMenuJoural.setOnClickListener(v -> presenter2.moreMenuOnClick(holder.moreMenuJoural, checkinResponse));
 
-        // parseColor throws IllegalArgumentException on a malformed string. This is outside the
-        // try, so a bad opacityColor crashes the bind.
+        // A malformed opacityColor is caught, so the card keeps its colour instead of crashing the
+        // bind.
         if (Objects.nonNull(checkinResponse.opacityColor) && !checkinResponse.opacityColor.isEmpty()) {
-            int color = Color.parseColor(checkinResponse.opacityColor);
-            holder.cardviewEmotion.setCardBackgroundColor(color);
-            holder.cardviewEmotion.setStrokeColor(color);
+            try {
+                int color = Color.parseColor(checkinResponse.opacityColor);
+                holder.cardviewEmotion.setCardBackgroundColor(color);
+                holder.cardviewEmotion.setStrokeColor(color);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
 
         // If the list is null or empty the count views are hidden, so a recycled row does not
