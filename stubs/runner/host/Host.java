@@ -137,9 +137,13 @@ public final class Host {
      */
     public void smsArrives(String message) {
         smsForConsent = message;
+        // Play services holds the permission that the app asks of this broadcast's sender.
+        ShadowApplication sender = shadowOf(RuntimeEnvironment.getApplication());
+        sender.grantPermissions(SmsRetriever.SEND_PERMISSION);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent(SMS_CONSENT)));
+        sender.denyPermissions(SmsRetriever.SEND_PERMISSION);
         step(0);
     }
 
