@@ -1092,12 +1092,10 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
         // myCrew throws here through !!, and the surrounding code does not catch it.
         this.totalCrewListCount = myCrew?.let { getFilteredKidsList(it) }!!
         val crewListCount = totalCrewListCount
-        // At 9 or more the count is saved for crewItemClickEventListener, which sends further adds
-        // to MaxCrewActivity. Below 9 an "Invite" placeholder goes at index 0, so the list shown
-        // is one longer than the real crew.
-        if (crewListCount >= 9) {
-            Pref.setPrefInt("crew_list_count", crewListCount)
-        } else {
+        // The count is saved for the other screens that cap the crew at 9. Below 9 an "Invite"
+        // placeholder goes at index 0, so the list shown is one longer than the real crew.
+        Pref.setPrefInt("crew_list_count", crewListCount)
+        if (crewListCount < 9) {
             try {
                 // This inserts into the caller's list in place, so the placeholder becomes part of
                 // the response object as well.
