@@ -1055,7 +1055,7 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
                             ) {
                                 croppedBitmapImage = null
                                 Alerts.showRejectionAlertDialog(activity,"The selected image contains sensitive content and cannot be used.")
-                            } else if (safeSearch.spoof.equals("VERY_LIKELY", ignoreCase = true) && safeSearch.adult.equals("VERY_LIKELY", ignoreCase = true) && safeSearch.racy.equals("VERY_LIKELY", ignoreCase = true)) {
+                            } else if (safeSearch.spoof.equals("VERY_LIKELY", ignoreCase = true) || safeSearch.adult.equals("VERY_LIKELY", ignoreCase = true) || safeSearch.racy.equals("VERY_LIKELY", ignoreCase = true)) {
                                 croppedBitmapImage = null
                                 Alerts.showRejectionAlertDialog(activity,"The selected image appears to be manipulated, contains adult content, or is overly suggestive. Please choose a different image.")
 
