@@ -229,8 +229,8 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
                     if(adultResult.equalsIgnoreCase("VERY_LIKELY") || medicalResult.equalsIgnoreCase("VERY_LIKELY")
                             || violenceResult.equalsIgnoreCase("VERY_LIKELY")) {
                         Alerts.showRejectedDialog(getActivity(), snapShotImageBitmap);
-                    } else if(spoofResult.equalsIgnoreCase("VERY_LIKELY") && adultResult.equalsIgnoreCase("VERY_LIKELY")
-                            && racyResult.equalsIgnoreCase("VERY_LIKELY")) {
+                    } else if(spoofResult.equalsIgnoreCase("VERY_LIKELY") || adultResult.equalsIgnoreCase("VERY_LIKELY")
+                            || racyResult.equalsIgnoreCase("VERY_LIKELY")) {
                         Alerts.showRejectedDialog(getActivity(), snapShotImageBitmap);
                     } else {
                         redirectToEditPage();
