@@ -523,13 +523,12 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                 // as if it had passed the check.
                 if (responseModel != null && responseModel.getResponses() != null && responseModel.getResponses().size() > 0 && responseModel.getResponses().get(0).getSafeSearchAnnotation() != null) {
                     SafeSearchAnnotation safeSearch = responseModel.getResponses().get(0).getSafeSearchAnnotation();
-                    // Rejects when any of adult, medical or violence is rated VERY_LIKELY; the
-                    // second branch needs spoof, adult and racy all at VERY_LIKELY, and since
-                    // adult alone already rejects above, it adds no further case.
+                    // Rejects when any of adult, medical or violence is rated VERY_LIKELY, or any
+                    // of spoof, adult or racy.
                     if (safeSearch.getAdult().equalsIgnoreCase("VERY_LIKELY") || safeSearch.getMedical().equalsIgnoreCase("VERY_LIKELY") || safeSearch.getViolence().equalsIgnoreCase("VERY_LIKELY")) {
                         cameraPickUriResized = null;
                         Alerts.showRejectedDialog(requireActivity(), bitmap);
-                    } else if (safeSearch.getSpoof().equalsIgnoreCase("VERY_LIKELY") && safeSearch.getAdult().equalsIgnoreCase("VERY_LIKELY") && safeSearch.getRacy().equalsIgnoreCase("VERY_LIKELY")) {
+                    } else if (safeSearch.getSpoof().equalsIgnoreCase("VERY_LIKELY") || safeSearch.getAdult().equalsIgnoreCase("VERY_LIKELY") || safeSearch.getRacy().equalsIgnoreCase("VERY_LIKELY")) {
                         cameraPickUriResized = null;
                         Alerts.showRejectedDialog(requireActivity(), bitmap);
                     } else {
