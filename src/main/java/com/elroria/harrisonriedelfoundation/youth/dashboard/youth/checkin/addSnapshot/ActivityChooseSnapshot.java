@@ -222,7 +222,7 @@ public class ActivityChooseSnapshot extends BaseActivity implements FragmentChoo
                     if (annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") || annotation.getMedical().equalsIgnoreCase("VERY_LIKELY") || annotation.getViolence().equalsIgnoreCase("VERY_LIKELY"))  //If any of Adult, Medical or Violence is VERY_LIKELY then reject the image
                     {
                         Alerts.showRejectedDialog(ActivityChooseSnapshot.this, snapShotImageBitmap);
-                    } else if (annotation.getSpoof().equalsIgnoreCase("VERY_LIKELY") && annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") && annotation.getRacy().equalsIgnoreCase("VERY_LIKELY"))  //If Spoof, Racy & Adult are all VERY_LIKELY then reject the image
+                    } else if (annotation.getSpoof().equalsIgnoreCase("VERY_LIKELY") || annotation.getAdult().equalsIgnoreCase("VERY_LIKELY") || annotation.getRacy().equalsIgnoreCase("VERY_LIKELY"))  //If any of Spoof, Racy or Adult is VERY_LIKELY then reject the image
                     {
                         Alerts.showRejectedDialog(ActivityChooseSnapshot.this, snapShotImageBitmap);
                     } else {
