@@ -652,6 +652,7 @@ public class AddArticleFragment extends Fragment implements
                     String convertedString = Tools.convertBitmapToBase64(bitmap);
                     checkImageWithGoogleVision(convertedString);
                 } catch (Exception e) {
+                    cameraPickUriResized = null;
                 }
             }
 
@@ -679,12 +680,14 @@ public class AddArticleFragment extends Fragment implements
                     if (anonymous.getAdult().equalsIgnoreCase("VERY_LIKELY") ||
                             anonymous.getMedical().equalsIgnoreCase("VERY_LIKELY") ||
                             anonymous.getViolence().equalsIgnoreCase("VERY_LIKELY")) {
+                        cameraPickUriResized = null;
                         Alerts.showRejectedDialog(requireActivity(), bitmap);
                     } else {
                         // Otherwise any one of spoof, adult or racy rated VERY_LIKELY rejects it.
                         if (anonymous.getSpoof().equalsIgnoreCase("VERY_LIKELY") ||
                                 anonymous.getAdult().equalsIgnoreCase("VERY_LIKELY") ||
                                 anonymous.getRacy().equalsIgnoreCase("VERY_LIKELY")) {
+                            cameraPickUriResized = null;
                             Alerts.showRejectedDialog(requireActivity(), bitmap);
                         } else {
                             setUpImage(bitmap);
@@ -700,6 +703,7 @@ public class AddArticleFragment extends Fragment implements
                 showProgress(false);
                 // On network failure the image is neither shown nor rejected; the user has to pick
                 // again.
+                cameraPickUriResized = null;
                 UiBinder.responseFailureMessage();
             }
         });
