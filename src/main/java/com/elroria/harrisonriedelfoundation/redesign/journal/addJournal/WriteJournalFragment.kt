@@ -598,11 +598,13 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
                             safeSearchAnnotation.racy?.equals("VERY_LIKELY", ignoreCase = true)
                         // Only VERY_LIKELY counts; LIKELY or lower on any category is accepted.
                         if (true == isAdult || true == isMedical || true == isViolent) {
+                            croppedBitmapImage = null
                             Alerts.showRejectionAlertDialog(
                                 activity,
                                 "The selected image contains sensitive content and cannot be used."
                             )
                         } else if (true == isSpoofImage || true == isAdult || true == isRacy) {
+                            croppedBitmapImage = null
                             Alerts.showRejectionAlertDialog(
                                 activity,
                                 "The selected image appears to be manipulated, contains adult content, or is overly suggestive. Please choose a different image."
@@ -680,6 +682,7 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
 
             override fun onFailure(call: Call<CloudVisionRoot>, t: Throwable) {
                 activity?.showProgress(false)
+                croppedBitmapImage = null
                 UiBinder.responseFailureMessage()
             }
         })
@@ -1070,7 +1073,8 @@ class WriteJournalFragment : Fragment(), CameraCaptureListener,
 
 
             // A bitmap left from an earlier crop is still sent until the image is closed, since
-            // croppedBitmapImage is otherwise only replaced by a new crop.
+            // croppedBitmapImage is otherwise only replaced by a new crop or cleared when the
+            // image check rejects it or fails.
             if (croppedBitmapImage != null) {
                 analytics?.logAnalytics("JournalImageAdded")
                 val base64orNull = Tools.convertBitmapToBase64(croppedBitmapImage)
