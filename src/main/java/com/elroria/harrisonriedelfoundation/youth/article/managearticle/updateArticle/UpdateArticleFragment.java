@@ -382,7 +382,7 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
     private void selectImageUsingGallery() {
         //Permission check here
         if (Build.VERSION.SDK_INT >= 34) {
-            new RxPermissions(getActivity()).request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES).subscribe(granted -> {
+            new RxPermissions(getActivity()).request(android.Manifest.permission.READ_MEDIA_IMAGES).subscribe(granted -> {
                 if (granted) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -394,7 +394,7 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                 }
             });
         } else if (Build.VERSION.SDK_INT >= 33) {
-            new RxPermissions(getActivity()).request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES).subscribe(granted -> {
+            new RxPermissions(getActivity()).request(android.Manifest.permission.READ_MEDIA_IMAGES).subscribe(granted -> {
                 if (granted) {
                     try {
                         startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), GALLERY_REQUEST);
@@ -406,7 +406,7 @@ public class UpdateArticleFragment extends Fragment implements AddArticleView, C
                 }
             });
         } else {
-            new RxPermissions(getActivity()).request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            new RxPermissions(getActivity()).request(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                 if (granted) {
                     try {
                         startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), GALLERY_REQUEST);
