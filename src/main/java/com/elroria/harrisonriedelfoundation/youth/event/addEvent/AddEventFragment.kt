@@ -2979,12 +2979,10 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
 
     private fun selectImageUsingGallery() {
         // API 33 replaced storage permissions with READ_MEDIA_IMAGES, so each branch requests the
-        // set that applies to its platform level. CAMERA is requested in both branches, even
-        // though the gallery pick itself never uses it.
+        // set that applies to its platform level.
         if (Build.VERSION.SDK_INT >= 33) {
             val rxPermissions = RxPermissions(requireActivity())
             rxPermissions.request(
-                Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES
             ).subscribe { granted ->
                 if (granted) {
@@ -3004,7 +3002,6 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
         } else {
             val rxPermissions = RxPermissions(requireActivity())
             rxPermissions.request(
-                Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe { granted ->
