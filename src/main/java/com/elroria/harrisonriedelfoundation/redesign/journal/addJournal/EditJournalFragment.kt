@@ -587,18 +587,18 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
 
         if (journalItems.emotions != null) {
             // Index 0 is the primary emotion. The rest, subList(1, size), go to the emotion
-            // adapter. A non-null but empty list throws on the [0] above.
-            binding!!.primaryEmotionLayout.emotions.text = UiBinder.convertEmoji(
-                journalItems.emotions!![0].emotion
-            )
-            binding!!.primaryEmotionLayout.emotionName.text =
-                "Feeling " + journalItems.emotions!![0].text
+            // adapter. An empty list shows no primary emotion and gives an empty adapter.
             if (journalItems.emotions!!.size > 0) {
-                val subEmojisList: List<Emotion> =
-                    journalItems.emotions!!.subList(1, journalItems.emotions!!.size)
-
-                adapter = ViewJournalEmotionsAdapter(getActivity(), subEmojisList, journalItems.emotions!!)
+                binding!!.primaryEmotionLayout.emotions.text = UiBinder.convertEmoji(
+                    journalItems.emotions!![0].emotion
+                )
+                binding!!.primaryEmotionLayout.emotionName.text =
+                    "Feeling " + journalItems.emotions!![0].text
             }
+            val subEmojisList: List<Emotion> =
+                journalItems.emotions!!.subList(minOf(1, journalItems.emotions!!.size), journalItems.emotions!!.size)
+
+            adapter = ViewJournalEmotionsAdapter(getActivity(), subEmojisList, journalItems.emotions!!)
 
             binding!!.rvEmotions.adapter = adapter
 
@@ -775,21 +775,21 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
         }
 
         if (checkinResponse.emotionsList != null) {
-            binding!!.primaryEmotionLayout.emotions.text = UiBinder.convertEmoji(
-                checkinResponse.emotionsList!![0].emotion
-            )
-            binding!!.primaryEmotionLayout.emotionName.text =
-                "Feeling " + checkinResponse.emotionsList!![0].text
             if (checkinResponse.emotionsList!!.size > 0) {
-                val subEmojisList: List<Emotion> =
-                    checkinResponse.emotionsList!!.subList(1, checkinResponse.emotionsList!!.size)
-
-                adapter = ViewJournalEmotionsAdapter(
-                    getActivity(),
-                    subEmojisList,
-                    checkinResponse.emotionsList!!
+                binding!!.primaryEmotionLayout.emotions.text = UiBinder.convertEmoji(
+                    checkinResponse.emotionsList!![0].emotion
                 )
+                binding!!.primaryEmotionLayout.emotionName.text =
+                    "Feeling " + checkinResponse.emotionsList!![0].text
             }
+            val subEmojisList: List<Emotion> =
+                checkinResponse.emotionsList!!.subList(minOf(1, checkinResponse.emotionsList!!.size), checkinResponse.emotionsList!!.size)
+
+            adapter = ViewJournalEmotionsAdapter(
+                getActivity(),
+                subEmojisList,
+                checkinResponse.emotionsList!!
+            )
 
             binding!!.rvEmotions.adapter = adapter
 
