@@ -288,9 +288,8 @@ public class ChooseSnapshotFragment extends Fragment implements FragmentChoosePh
         try {
             Tools.nestedNavigation(dashBoardActivity.findNavController(), "EDIT_IMAGE_FRAGMENT", args);
         } catch (Exception e) {
-            // Navigation failures are rethrown unchecked and crash the app instead of being
-            // swallowed.
-            throw new RuntimeException(e);
+            // Navigation failures are only logged; the user stays on this screen.
+            e.printStackTrace();
         }
     }
 
