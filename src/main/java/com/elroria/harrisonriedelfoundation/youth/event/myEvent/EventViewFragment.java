@@ -186,7 +186,7 @@ public class EventViewFragment extends Fragment implements EventContract.EventVi
                 try {
                     homeActivity.findNavController().popBackStack();
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         };
