@@ -166,6 +166,43 @@ public class EventsTest extends AppTest {
         assertEquals(String.format("%tF", day), stored.get("AlertOn").getAsString().substring(0, 10));
     }
 
+    @Test
+    public void anEventDeletedAfterAFilterIsClearedLeavesTheList() {
+        String email = newEmail("cleared");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        logInToDashboard(host, email, PASSWORD);
+        host.await("home", 20, () -> host.fragments().contains("UserHomeFragment"));
+        step(host);
+        ((RecyclerView) view(host, R.id.rvResources)).scrollToPosition(1);
+        step(host);
+        tap(host, "Events");
+        step(host);
+        tap(host, "Sport");
+        step(host);
+        text(host, R.id.txt_title).setText("Football training");
+        emotion(host);
+        endTomorrow(host);
+        press(host, R.id.submit_button);
+        host.await("the event list", 10, () -> host.texts().contains("Football training"));
+
+        // filter by category and clear it, then delete the event: the list loads again without it
+        press(host, R.id.filter_button);
+        step(host);
+        tap(host, "Category");
+        step(host);
+        tap(host, "Sport");
+        step(host);
+        tap(host, "Clear");
+        step(host);
+        tap(host, "Football training");
+        step(host);
+        press(host, R.id.delete_button);
+        tap(host, "Yes");
+        host.await("the delete", 10, () -> Backend.records(email, "events").size() == 0);
+        host.await("the list without it", 10, () -> host.fragments().contains("EventViewFragment") && !host.texts().contains("Football training"));
+    }
+
     /** A check-in from home (the history, and with it the calendar, opens once there is one). */
     private static void checkIn(Host host) {
         press(host, R.id.tv_check_in);
