@@ -137,6 +137,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
     private var pageCount = 1
     private var popupWindow: PopupWindow? = null
     private var pendingSafeLocation: CrewListResponse? = null
+    private var inYoutubeViewClick = false
 
 
     /**
@@ -423,7 +424,13 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             }
         }
         binding!!.youtubeView.setOnClickListener {
-            binding!!.youtubeView.performClick()
+            if (inYoutubeViewClick) return@setOnClickListener
+            inYoutubeViewClick = true
+            try {
+                binding!!.youtubeView.performClick()
+            } finally {
+                inYoutubeViewClick = false
+            }
 
         }
 
