@@ -131,6 +131,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
     private var listView: CircularListView? = null
     private var crewCirclePagerAdapter: CrewCircle? = null
     private var loadingFinished = true
+    private var isLastPage = false
     private var redirect: Boolean = false
     private val arrayList = ArrayList<Fragment>()
     private var lastcheckedInDate: String? = null
@@ -149,7 +150,8 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             if (v.getChildAt(v.childCount - 1) != null) {
                 // Example: a child 3000px tall in a 1000px viewport triggers at scrollY >= 2000;
                 // an upward scroll (scrollY < oldScrollY) never triggers.
-                if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight && scrollY > oldScrollY) {
+                if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight && scrollY > oldScrollY
+                    && loadingFinished && !isLastPage) {
                     getCrewForCheckInData(true)
                 }
             }
@@ -162,6 +164,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
      */
     private fun getCrewForCheckInData(isScrolled: Boolean) {
         if (isScrolled) {
+            loadingFinished = false
             pageCount++
         } else {
             clearPagination()
@@ -171,6 +174,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
 
     private fun clearPagination() {
         pageCount = 1
+        isLastPage = false
         crewHomeAdapter?.clearData()
     }
 
@@ -521,6 +525,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
 
     override fun showProgress(isShow: Boolean) {
         try {
+            if (!isShow) loadingFinished = true
             dashBoardActivity!!.showProgress(isShow)
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
@@ -1073,6 +1078,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
     }
 
     override fun crewForCheckInResponse(body: List<CheckinResponse>) {
+        if (body.isEmpty()) isLastPage = true
         presenter.getCrewRespondEmotions()
         if (isAdded) {
             try {
