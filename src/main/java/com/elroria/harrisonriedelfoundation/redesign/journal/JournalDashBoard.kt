@@ -95,12 +95,15 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
      * entirely.
      */
     private val checkInOnScrollListener = NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
-        if (v.getChildAt(v.childCount - 1) != null && scrollY >= (v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight) && scrollY > oldScrollY) {
+        if (v.getChildAt(v.childCount - 1) != null && scrollY >= (v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight) && scrollY > oldScrollY
+            && !isLoadingMore && !isLastPage) {
             tagString?.let { loadMore(it, true) }
         }
     }
 
     private var pageCount = 1
+    private var isLoadingMore = false
+    private var isLastPage = false
     var newList: List<JournalGroup> = ArrayList()
 
 
@@ -442,6 +445,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
      */
     private fun loadMore(tag: String, shouldUpdate: Boolean) {
         if (shouldUpdate) {
+            isLoadingMore = true
             pageCount++
         } else {
             clearPagination()
@@ -467,6 +471,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
 
     private fun clearPagination() {
         pageCount = 1
+        isLastPage = false
         // Resetting to page 1 also clears the shared group list. Otherwise the next page-1
         // response would be merged on top of stale groups from a previous tag or filter.
         journalGroups.clear()
@@ -554,6 +559,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
 
     override fun showProgress(isShow: Boolean) {
         try {
+            if (!isShow) isLoadingMore = false
             activity?.showProgress(isShow)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -664,6 +670,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
         // A status of false with entries present means the journal is locked. The list is hidden
         // and the PIN overlay is shown. A status of false with no entries leaves the journal shown
         // as unlocked.
+        if (body.journalList.isNullOrEmpty()) isLastPage = true
         if (body.status) {
             binding!!.lock.setImageDrawable(null)
             binding!!.lock.setImageDrawable(ResourcesCompat.getDrawable(requireContext().getResources(), R.drawable.ic_unlock, requireContext().getTheme()))
