@@ -893,8 +893,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             val bundle = Bundle()
             bundle.putString("webView_data", announcementRedirectItem.titleId)
             bundle.putString("webView_link", announcementRedirectItem.url)
-            // Same key as above, so the title text replaces titleId.
-            bundle.putString("webView_data", announcementRedirectItem.textMessage)
+            bundle.putString("webView_title", announcementRedirectItem.textMessage)
 
             findNavController().navigate(
                 R.id.action_global_webViewWebFragmentNew,
