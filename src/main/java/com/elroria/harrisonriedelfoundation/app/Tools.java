@@ -2189,9 +2189,9 @@ public class Tools {
     // Bundle keys must match what the web view fragment reads.
     private static Bundle getBundle(AnnouncementRedirect mData) {
         Bundle args = new Bundle();
-        args.putString("web_view_content", mData.titleId);
+        args.putString("webView_data", mData.titleId);
         args.putString("webView_link", mData.url);
-        args.putString("webView_data", mData.textMessage);
+        args.putString("webView_title", mData.textMessage);
         return args;
     }
 
