@@ -680,7 +680,7 @@ class SettingsFragment : Fragment(), SettingsView {
     override fun statusResponse(body: LockStatusResponse?) {
         // A null response or a false status leaves the lock views as they are.
         if (body != null && body.status) {
-            if (body.options.journalLockOption != null) {
+            if (body.options?.journalLockOption != null) {
                 binding!!.lockOptions.setOnCheckedChangeListener(lockOptionsListener)
                 // "temporary" and "permanent" both show the journal PIN and lock rows and differ
                 // only in the switch state. Any other option hides those rows.
