@@ -467,9 +467,7 @@ class ContactsFragment : Fragment(), ContactsView, OnSocketReceivedCallBacks {
                 // result arrives in onRequestPermissionsResult under _callRequest, which places
                 // the call there.
                 if (!hasPermissions(context, *perms)) {
-                    // This casts the context to Activity. The fragment's context is its host
-                    // activity.
-                    ActivityCompat.requestPermissions(context as Activity, perms, _callRequest)
+                    requestPermissions(perms, _callRequest)
                 } else {
                     contactCall.callEmergencyHelp(activity, false)
                 }
