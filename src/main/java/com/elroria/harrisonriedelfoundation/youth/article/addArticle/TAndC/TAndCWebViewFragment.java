@@ -1,5 +1,6 @@
 package com.elroria.harrisonriedelfoundation.youth.article.addArticle.TAndC;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -143,7 +144,11 @@ public class TAndCWebViewFragment extends Fragment implements TAndCView {
                         // at the end so the WebView does not try to load them.
                         if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
 
                         } else if (url.startsWith("mailto:")) {
                             final MailTo mailTo = MailTo.parse(url);
