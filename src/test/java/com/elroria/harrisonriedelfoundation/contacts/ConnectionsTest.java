@@ -104,6 +104,28 @@ public class ConnectionsTest extends ContactsJobTest {
         host.await("the connections list empty", 20, () -> !shows(host, "Sam Friend"));
     }
 
+    @Test
+    public void acceptingARequestAlreadyAcceptedOnAnotherPhoneKeepsTheRequestsScreen() {
+        String youth = newEmail("youth");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        JsonObject sam = Backend.addUser(newEmail("sam"), PASSWORD, "Sam", "Friend", newMobile());
+        call(sam, "POST", "connection/generate", "{\"invitee\":\"" + id(youthLogin) + "\"}");
+
+        Host host = freshStart();
+        logInToDashboard(host, youth, PASSWORD);
+        contactsTab(host);
+        tap(host, R.id.connectionRequestCard);
+        host.await("Sam's request", 20, () -> rows(host, R.id.recyclerConnectionRequest).size() == 1);
+        // the youth accepts it on another phone first, so the server refuses this accept
+        String code = str(latest("connectionRequests", r -> id(sam).equals(str(r, "Sender"))), "code");
+        call(youthLogin, "POST", "connection/accept", "{\"code\":\"" + code + "\"}");
+        tap(host, R.id.acceptButton);
+        confirm(host);
+        host.settle(1000, 20);
+        assertTrue(host.fragments().contains("ConnectionRequestFragment"));
+        assertTrue(has(Backend.user(youth).getAsJsonArray("Connections"), id(sam)));
+    }
+
     /** The camera reading a QR code off the screen: the modules the code drawable draws, decoded. */
     private static String read(Drawable code) throws Exception {
         java.lang.reflect.Field field = code.getClass().getDeclaredField("modules");
