@@ -27,6 +27,7 @@ public class InviteCrewTest extends ContactsJobTest {
         String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", crewMobile));
         savePhoneContact("Bella Crew", crewMobile);
         savePhoneContact("Sam Friend", friendMobile);
+        savePhoneContact("zoe Pal", newMobile()); // saved with a lowercase first letter
 
         Host host = freshStart();
         logInToDashboard(host, youth, PASSWORD);
@@ -36,6 +37,7 @@ public class InviteCrewTest extends ContactsJobTest {
         see(host, "Bella Crew");
         scrollTo(host, R.id.fast_scroller_recycler, 1);
         see(host, "Sam Friend");
+        see(host, "Zoe Pal");
         tap(host, R.id.invite_to_btn);
         see(host, "Do you want to invite Sam Friend?");
         tap(host, "Yes");
