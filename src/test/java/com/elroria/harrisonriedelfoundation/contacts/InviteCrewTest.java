@@ -28,6 +28,7 @@ public class InviteCrewTest extends ContactsJobTest {
         savePhoneContact("Bella Crew", crewMobile);
         savePhoneContact("Sam Friend", friendMobile);
         savePhoneContact("zoe Pal", newMobile()); // saved with a lowercase first letter
+        savePhoneContact("", newMobile()); // a number saved without a name
 
         Host host = freshStart();
         logInToDashboard(host, youth, PASSWORD);
