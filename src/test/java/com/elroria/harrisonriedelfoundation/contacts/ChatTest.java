@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 import host.Host;
 
-/** J20: a youth and a crew member chat over the socket, with history, typing, acknowledgement and read state; a chat push opens the chat. */
+/** A youth and a crew member chat over the socket, with history, typing, acknowledgement and read state; a chat push opens the chat. */
 public class ChatTest extends ContactsJobTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J17: connections by QR code, connection requests accepted and declined, a connection removed. */
+/** Connections by QR code, connection requests accepted and declined, a connection removed. */
 public class ConnectionsTest extends ContactsJobTest {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J19: the contacts tab's crew, crew-for and connections lists; a crew member's page; a crew member removed, someone's crew left. */
+/** The contacts tab's crew, crew-for and connections lists; a crew member's page; a crew member removed, someone's crew left. */
 public class ContactsTabTest extends ContactsJobTest {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.List;
 import backend.Backend;
 import host.Host;
 
-/** J18: a crew invitation received, accepted through the crew oath or declined with a reason. */
+/** A crew invitation received, accepted through the crew oath or declined with a reason. */
 public class CrewInvitationTest extends ContactsJobTest {
 
     @Test

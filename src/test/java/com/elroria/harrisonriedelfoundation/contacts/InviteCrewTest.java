@@ -17,7 +17,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J16: a youth invites crew from the phone's contacts (app users, or others by a link), sees and cancels pending invitations; nine crew at most. */
+/** A youth invites crew from the phone's contacts (app users, or others by a link), sees and cancels pending invitations; nine crew at most. */
 public class InviteCrewTest extends ContactsJobTest {
 
     @Test

@@ -36,7 +36,7 @@ import backend.Backend;
 import host.Host;
 
 /**
- * J37: the crew's jobs on the dashboard that the crew PIN login opens: the youth one supports with their check-ins and
+ * The crew's jobs on the dashboard that the crew PIN login opens: the youth one supports with their check-ins and
  * distress alert, a reaction, the notifications, an invitation accepted; a youth's page with its chat, a shared journal
  * and leaving the youth's crew. The older get-help screens from the landing page.
  */

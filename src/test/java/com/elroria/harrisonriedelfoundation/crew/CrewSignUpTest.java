@@ -36,8 +36,8 @@ import backend.Backend;
 import host.Host;
 
 /**
- * J36: a youth's invitation code takes a new crew member through the questions, the oath and registration to a PIN and the
- * crew dashboard; J18: one who opts out after the code declines that invitation.
+ * A youth's invitation code takes a new crew member through the questions, the oath and registration to a PIN and the
+ * crew dashboard; one who opts out after the code declines that invitation.
  */
 public class CrewSignUpTest extends CrewTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J34: the home tab's announcement banner, its page with an in-app link, and closing it. */
+/** The home tab's announcement banner, its page with an in-app link, and closing it. */
 public class AnnouncementTest extends DashboardAppTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J10: the check-in history and its calendar; a check-in edited from the history. */
+/** The check-in history and its calendar; a check-in edited from the history. */
 public class CheckinHistoryTest extends DashboardAppTest {
 
     @Test

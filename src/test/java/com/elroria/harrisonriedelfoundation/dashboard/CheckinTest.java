@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 import backend.Backend;
 import host.Host;
 
-/** J9: the daily check-in from the home tab: emotions, words of one's own or offered ones, submit; Back on the dashboard after it. */
+/** The daily check-in from the home tab: emotions, words of one's own or offered ones, submit; Back on the dashboard after it. */
 public class CheckinTest extends DashboardAppTest {
 
     @Test

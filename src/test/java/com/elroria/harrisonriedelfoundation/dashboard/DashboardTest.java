@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import backend.Backend;
 import host.Host;
 
-/** J8: the youth's dashboard: the home tab's crew pages, the five tabs of the bottom bar, the side drawer's pages, Back inside a tab and on the open drawer. */
+/** The youth's dashboard: the home tab's crew pages, the five tabs of the bottom bar, the side drawer's pages, Back inside a tab and on the open drawer. */
 public class DashboardTest extends DashboardAppTest {
 
     @Test

@@ -28,7 +28,7 @@ import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: logging out from the drawer, the logout after a time without use, and the switch back to youth mode (the next launch opens the switched session's dashboard). */
+/** Logging out from the drawer, the logout after a time without use, and the switch back to youth mode (the next launch opens the switched session's dashboard). */
 public class LogoutTest extends DashboardAppTest {
 
     @Test

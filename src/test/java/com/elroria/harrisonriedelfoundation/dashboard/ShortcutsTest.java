@@ -16,7 +16,7 @@ import java.util.List;
 
 import host.Host;
 
-/** J38: the launcher's three shortcuts the dashboard offers, and a tapped notification, open their screens. */
+/** The launcher's three shortcuts the dashboard offers, and a tapped notification, open their screens. */
 public class ShortcutsTest extends DashboardAppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J32: the tutorial a first dashboard opens, skipped for now and saved on the server; the tutorials list reopens it. */
+/** The tutorial a first dashboard opens, skipped for now and saved on the server; the tutorials list reopens it. */
 public class TutorialTest extends DashboardAppTest {
 
     @Test

@@ -29,7 +29,7 @@ import backend.Backend;
 import host.Host;
 
 /**
- * J14: a youth browses the experiences by category, reacts, opens one, likes it, comments, edits and deletes the comment,
+ * A youth browses the experiences by category, reacts, opens one, likes it, comments, edits and deletes the comment,
  * follows its tag; then finds the experience in manage's activity feed and opens it from there.
  */
 public class BrowseExperiencesTest extends ExperiencesTest {

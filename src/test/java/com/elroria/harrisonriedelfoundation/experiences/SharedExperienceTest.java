@@ -30,7 +30,7 @@ import backend.Backend;
 import host.Host;
 
 /**
- * Issue 12's whole path: a youth posts an experience with a tag; the moderator holds it for the phone number in it, the
+ * The whole path: a youth posts an experience with a tag; the moderator holds it for the phone number in it, the
  * author reads the moderator's message there, replies to it and approves it from manage; a second youth sees it, reacts and comments; the author finds both in manage.
  */
 public class SharedExperienceTest extends ExperiencesTest {

@@ -30,7 +30,7 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J15: a youth writes an experience (terms, picture, category, tag), keeps it as a draft, finds it in manage, edits and publishes it, then deletes it. */
+/** A youth writes an experience (terms, picture, category, tag), keeps it as a draft, finds it in manage, edits and publishes it, then deletes it. */
 public class WriteExperienceTest extends ExperiencesTest {
     static final String TITLE = "My first week at a new school";
 

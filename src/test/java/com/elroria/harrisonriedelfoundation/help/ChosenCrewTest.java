@@ -20,7 +20,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J21: the youth alerts chosen crew members: with nobody chosen nothing is sent; then only the one chosen is alerted; the everything-OK page's info opens the dashboard's crew help. */
+/** The youth alerts chosen crew members: with nobody chosen nothing is sent; then only the one chosen is alerted; the everything-OK page's info opens the dashboard's crew help. */
 public class ChosenCrewTest extends HelpTest {
 
     @Test

@@ -22,7 +22,7 @@ import host.Host;
 import host.PlayServices;
 
 /**
- * J22: the youth alerts the one crew member; the crew member, logged in after, sees the alert on contacts and home, calls from
+ * The youth alerts the one crew member; the crew member, logged in after, sees the alert on contacts and home, calls from
  * it and suggests a safe place from the map; the youth sees it on home, removes it and says everything is OK from home.
  */
 public class CrewResponseTest extends HelpTest {

@@ -23,7 +23,7 @@ import backend.Backend;
 import host.Host;
 import host.PlayServices;
 
-/** J21: a youth with a crew asks for help from home: calls 000 and the Kids Helpline (counted on the server), finds a safe place, alerts the crew with the location, then says everything is OK; Back still works after each page is left. */
+/** A youth with a crew asks for help from home: calls 000 and the Kids Helpline (counted on the server), finds a safe place, alerts the crew with the location, then says everything is OK; Back still works after each page is left. */
 public class GetHelpTest extends HelpTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J23: a crew member opens the page of the youth they are crew for: the youth's shared check-in, a reaction to it, a nudge, a call, the youth's calendar. */
+/** A crew member opens the page of the youth they are crew for: the youth's shared check-in, a reaction to it, a nudge, a call, the youth's calendar. */
 public class IndividualYouthTest extends HelpTest {
 
     @Test

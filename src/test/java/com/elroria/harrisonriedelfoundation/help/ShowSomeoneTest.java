@@ -17,7 +17,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J21: show someone how I feel: a sentence for a feeling, put in the youth's own words, goes into the chat with the chosen crew member. */
+/** Show someone how I feel: a sentence for a feeling, put in the youth's own words, goes into the chat with the chosen crew member. */
 public class ShowSomeoneTest extends HelpTest {
 
     @Test

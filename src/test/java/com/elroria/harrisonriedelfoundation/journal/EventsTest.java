@@ -33,7 +33,7 @@ import java.util.List;
 import backend.Backend;
 import host.Host;
 
-/** J13: calendar events: categories, add (no title, no emotion, an end at its start refused; a place found by name), list, filter, search, edit, delete; the calendar shows them. */
+/** Calendar events: categories, add (no title, no emotion, an end at its start refused; a place found by name), list, filter, search, edit, delete; the calendar shows them. */
 public class EventsTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import backend.Backend;
 import host.Host;
 
-/** J12: the journal lock: a journal PIN set from the lock button, the journal locked and opened with it, a forgotten PIN reset with the account password. */
+/** The journal lock: a journal PIN set from the lock button, the journal locked and opened with it, a forgotten PIN reset with the account password. */
 public class JournalLockTest extends AppTest {
 
     @Test

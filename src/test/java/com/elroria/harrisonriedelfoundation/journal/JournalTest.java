@@ -36,7 +36,7 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J11: the journal tab: entries with emotions, a prompt, tags and a picture; search, tag filter, view, edit, delete, share. */
+/** The journal tab: entries with emotions, a prompt, tags and a picture; search, tag filter, view, edit, delete, share. */
 public class JournalTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J29-J31: settings from the drawer; the password changed (a weak one refused), the app PIN set and changed; logins with the new ones. */
+/** Settings from the drawer; the password changed (a weak one refused), the app PIN set and changed; logins with the new ones. */
 public class AccountSettingsTest extends MoreScreens {
     static final String NEW_PASSWORD = "Battery-Staple-77#";
 
@@ -35,7 +35,7 @@ public class AccountSettingsTest extends MoreScreens {
         host.await("the choice stored", 10, () -> Backend.user(email).getAsJsonObject("Settings").has("CanShareData"));
         assertTrue(Backend.user(email).getAsJsonObject("Settings").get("CanShareData").getAsBoolean());
 
-        // J30: a password the rules refuse gets its message and is not sent; a good one is changed on the server
+        // A password the rules refuse gets its message and is not sent; a good one is changed on the server
         screen.changePassword.performClick();
         FragmentChangePasswordBinding form = bindingOf(await(FragmentChangePassword.class));
         form.currentPassword.setText(PASSWORD);
@@ -54,7 +54,7 @@ public class AccountSettingsTest extends MoreScreens {
         dashboard = logInToDashboard(host, email, NEW_PASSWORD);
         host.settle(500, 10);
 
-        // J31: a first PIN, then a change behind the current password; the app opens with the new PIN
+        // A first PIN, then a change behind the current password; the app opens with the new PIN
         setPin(openSettings(), null, "1357");
         assertTrue(Backend.user(email).get("PinSet").getAsBoolean());
         setPin(openSettings(), NEW_PASSWORD, "2468");

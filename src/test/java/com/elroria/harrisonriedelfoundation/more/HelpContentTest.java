@@ -21,7 +21,7 @@ import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityWebView
 
 import org.junit.Test;
 
-/** J33: the resources tab's help pages (A-Z, pathways) and the about page's pledge; the more page's tools, web pages, links and tutorials. */
+/** The resources tab's help pages (A-Z, pathways) and the about page's pledge; the more page's tools, web pages, links and tutorials. */
 public class HelpContentTest extends MoreScreens {
 
     @Test

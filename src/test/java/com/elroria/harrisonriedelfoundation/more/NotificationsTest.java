@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import backend.Backend;
 
-/** J27: a notification the server holds (a crew member's nudge) read in the drawer's inbox, then deleted. */
+/** A notification the server holds (a crew member's nudge) read in the drawer's inbox, then deleted. */
 public class NotificationsTest extends MoreScreens {
 
     @Test

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import backend.Backend;
 
 /**
- * J28: the profile from the drawer shows what the server holds; a new first name and a picture from the gallery are saved;
+ * The profile from the drawer shows what the server holds; a new first name and a picture from the gallery are saved;
  * the e-mail and the mobile number are changed in their dialogs.
  */
 public class ProfileTest extends MoreScreens {

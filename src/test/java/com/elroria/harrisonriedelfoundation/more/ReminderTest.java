@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import backend.Backend;
 
-/** J26: a check-in reminder added at the time shown, moved to 7 am, turned off; "do not remind me if I have checked in" stored. */
+/** A check-in reminder added at the time shown, moved to 7 am, turned off; "do not remind me if I have checked in" stored. */
 public class ReminderTest extends MoreScreens {
 
     @Test

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import backend.Backend;
 import host.PhoneContacts;
 
-/** J24: a youth makes a safety plan in the resources tab, shares it, adds it to the shortcuts, edits and deletes it. */
+/** A youth makes a safety plan in the resources tab, shares it, adds it to the shortcuts, edits and deletes it. */
 public class SafetyPlanTest extends MoreScreens {
 
     @Test

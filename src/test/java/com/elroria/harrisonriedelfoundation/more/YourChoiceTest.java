@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 
 import backend.Backend;
 
-/** J25: a web link, a photo album (a photo from the gallery, made an album) and a video added to "your choice" and opened from there. */
+/** A web link, a photo album (a photo from the gallery, made an album) and a video added to "your choice" and opened from there. */
 public class YourChoiceTest extends MoreScreens {
 
     @Test

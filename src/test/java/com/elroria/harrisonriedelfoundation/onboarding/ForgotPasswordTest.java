@@ -24,7 +24,7 @@ import java.time.Duration;
 import backend.Backend;
 import host.Host;
 
-/** J6: a youth who locked the account resets the password with the code texted to the mobile, then logs in with it. */
+/** A youth who locked the account resets the password with the code texted to the mobile, then logs in with it. */
 public class ForgotPasswordTest extends AppTest {
 
     @Test

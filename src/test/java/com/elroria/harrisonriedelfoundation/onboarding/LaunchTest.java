@@ -19,7 +19,7 @@ import java.util.Calendar;
 import backend.Backend;
 import host.Host;
 
-/** J1: the launcher routes a fresh install to the landing page, a stored session to the dashboard, an unverified mobile to the OTP screen; a rooted device goes no further. */
+/** The launcher routes a fresh install to the landing page, a stored session to the dashboard, an unverified mobile to the OTP screen; a rooted device goes no further. */
 public class LaunchTest extends AppTest {
 
     @Test

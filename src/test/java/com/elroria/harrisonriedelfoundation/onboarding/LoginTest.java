@@ -17,7 +17,7 @@ import java.util.Arrays;
 import backend.Backend;
 import host.Host;
 
-/** J5: log in, log out, and the two-minute lock after repeated wrong passwords. */
+/** Log in, log out, and the two-minute lock after repeated wrong passwords. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import backend.Backend;
 import host.Host;
 
-/** J4: after sign-up the mobile is verified with the code the server texted, read from the SMS through SMS user consent. */
+/** After sign-up the mobile is verified with the code the server texted, read from the SMS through SMS user consent. */
 public class OtpTest extends AppTest {
 
     @Test

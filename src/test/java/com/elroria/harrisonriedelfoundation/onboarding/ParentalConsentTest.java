@@ -27,7 +27,7 @@ import java.util.Calendar;
 import backend.Backend;
 import host.Host;
 
-/** J3: an under-13 signs up with a parent's details, waits (also after a relaunch) for the parent's consent, may change the parent's email. */
+/** An under-13 signs up with a parent's details, waits (also after a relaunch) for the parent's consent, may change the parent's email. */
 public class ParentalConsentTest extends AppTest {
 
     @Test

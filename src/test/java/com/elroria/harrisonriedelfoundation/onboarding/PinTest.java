@@ -25,7 +25,7 @@ import java.util.Calendar;
 import backend.Backend;
 import host.Host;
 
-/** J7: a new youth sets a PIN (and a fingerprint, where the device has a sensor) after sign-up, then unlocks the app with them. */
+/** A new youth sets a PIN (and a fingerprint, where the device has a sensor) after sign-up, then unlocks the app with them. */
 public class PinTest extends AppTest {
 
     @Test

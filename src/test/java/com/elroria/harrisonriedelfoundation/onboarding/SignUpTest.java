@@ -21,7 +21,7 @@ import java.util.Calendar;
 import backend.Backend;
 import host.Host;
 
-/** J2: a youth signs up from the landing page; the form opens on its first page alone and refuses wrong or missing fields with the app's own messages. */
+/** A youth signs up from the landing page; the form opens on its first page alone and refuses wrong or missing fields with the app's own messages. */
 public class SignUpTest extends AppTest {
     private static final int SIXTEEN_YEARS_AGO = Calendar.getInstance().get(Calendar.YEAR) - 16;
 
