@@ -117,7 +117,7 @@ public class TutorialListFragment extends Fragment {
     private void pageNavigateYouthTutorial() {
         Intent intent = new Intent(getActivity(), InteractiveTutorialActivity.class);
         intent.putExtra("more_page", "more_page");
-        startActivityForResult(intent, 9876);
+        startActivityForResult(intent, Constants.TUTORIAL_REQ_CODE);
     }
 
     @Override

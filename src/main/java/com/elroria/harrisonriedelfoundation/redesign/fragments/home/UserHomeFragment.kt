@@ -363,7 +363,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
         val intent = Intent(activity, InteractiveTutorialActivity::class.java)
         intent.putExtra("user_clicked_from_tab", isFromTabViewClicked)
         // 9876 is the request code for this launch; no result handler reads it on this screen.
-        startActivityForResult(intent, 9876)
+        startActivityForResult(intent, Constants.TUTORIAL_REQ_CODE)
     }
 
     private fun clickEvents() {

@@ -38,6 +38,7 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.Alerts;
 import com.elroria.harrisonriedelfoundation.app.AnalyticsEventLog;
 import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
@@ -265,7 +266,7 @@ public class FragmentYouthHome extends Fragment implements YouthHomeView, SaveIm
         intent.putExtra("user_clicked_from_tab", isClicked);
         // onActivityResult only delegates to super, so the result for request code 9876 is not
         // read here.
-        startActivityForResult(intent, 9876);
+        startActivityForResult(intent, Constants.TUTORIAL_REQ_CODE);
     }
 
     private void showTutorialView() {

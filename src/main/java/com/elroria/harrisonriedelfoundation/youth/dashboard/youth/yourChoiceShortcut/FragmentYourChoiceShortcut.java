@@ -724,7 +724,7 @@ public class FragmentYourChoiceShortcut extends Fragment implements ShortcutView
         Intent intent = new Intent(getActivity(), InteractiveTutorialActivity.class);
         intent.putExtra("more_page", "more_page");
         // The request code is 9876. This class does not override onActivityResult.
-        startActivityForResult(intent, 9876);
+        startActivityForResult(intent, Constants.TUTORIAL_REQ_CODE);
     }
 
     @Override
