@@ -33,6 +33,7 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.Alerts;
 import com.elroria.harrisonriedelfoundation.app.AnalyticsEventLog;
 import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.CustomProgress;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
@@ -909,7 +910,7 @@ public class HomeActivity extends BaseActivity implements HomeView, OnSocketCall
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == 4455) {
+        if (resultCode == Constants.TUTORIAL_RESULT_CODE_YOUTH) {
             replaceBottomNavigationFragment(8);
         } else if (resultCode == 3344) {
             replaceBottomNavigationFragment(22);

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.elroria.harrisonriedelfoundation.R
 import com.elroria.harrisonriedelfoundation.app.AnalyticsEventLog
 import com.elroria.harrisonriedelfoundation.app.App
+import com.elroria.harrisonriedelfoundation.app.Constants
 import com.elroria.harrisonriedelfoundation.app.CustomProgress
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder
 import com.elroria.harrisonriedelfoundation.webservice.handler.YouthDashBoardHandler
@@ -183,7 +184,7 @@ class YouthTutorialActivity : Fragment() {
             // Callers listen for the "TUTORIAL_RESULT_CODE_YOUTH" key; 4455 is the value stored
             // under that same key before this fragment is popped.
             val result = Bundle()
-            result.putInt("TUTORIAL_RESULT_CODE_YOUTH", 4455)
+            result.putInt("TUTORIAL_RESULT_CODE_YOUTH", Constants.TUTORIAL_RESULT_CODE_YOUTH)
             setFragmentResult("TUTORIAL_RESULT_CODE_YOUTH", result)
             findNavController().popBackStack()
 

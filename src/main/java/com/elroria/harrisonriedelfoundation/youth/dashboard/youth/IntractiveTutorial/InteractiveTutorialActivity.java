@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.Alerts;
 import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.CustomProgress;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
@@ -83,7 +84,7 @@ public class InteractiveTutorialActivity extends AppCompatActivity {
                 // When opened from the more page, skip closes at once with result 4455 instead of
                 // asking for confirmation.
                 if (fromMorePage != null) {
-                    setResult(4455);
+                    setResult(Constants.TUTORIAL_RESULT_CODE_YOUTH);
                     finish();
                 } else {
                     Alerts.showSkipAlert(InteractiveTutorialActivity.this, currentPosition, false);
