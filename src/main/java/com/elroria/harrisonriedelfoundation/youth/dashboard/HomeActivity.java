@@ -912,7 +912,7 @@ public class HomeActivity extends BaseActivity implements HomeView, OnSocketCall
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == Constants.TUTORIAL_RESULT_CODE_YOUTH) {
             replaceBottomNavigationFragment(8);
-        } else if (resultCode == 3344) {
+        } else if (resultCode == Constants.TUTORIAL_RESULT_CODE_CREW) {
             replaceBottomNavigationFragment(22);
         } else if (resultCode == 9876) {
             if (Pref.getBool("logged_in")) {

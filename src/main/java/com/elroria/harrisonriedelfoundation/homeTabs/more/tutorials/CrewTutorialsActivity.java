@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.AnalyticsEventLog;
 import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentCrewTutorialBinding;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -67,7 +68,7 @@ public class CrewTutorialsActivity extends AppCompatActivity {
 
        binding.skipButton.setOnClickListener(view -> {
            // Result code 3344 is what the caller matches on to learn the tutorial was skipped.
-           setResult(3344);
+           setResult(Constants.TUTORIAL_RESULT_CODE_CREW);
            finish();
        });
 
