@@ -1035,7 +1035,7 @@ import retrofit2.Response
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 199 only reads the extra; nothing further is done with it.
-        if (resultCode == 199) {
+        if (resultCode == Constants.NOTIFICATION_RESULT_CODE) {
             if (data != null) {
                 val notificationResult =
                     data.getSerializableExtra("notificationResult") as NotificationResponse?

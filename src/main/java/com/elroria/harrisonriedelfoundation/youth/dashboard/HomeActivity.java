@@ -931,7 +931,7 @@ public class HomeActivity extends BaseActivity implements HomeView, OnSocketCall
                     presenter.updateSkipTutorial(Pref.getBool("is_youth_skiped"), pageNumber, false);
                 }
             }
-        } else if (resultCode == 199) {
+        } else if (resultCode == Constants.NOTIFICATION_RESULT_CODE) {
             if (intent != null) {
                 // A missing extra gives null, and switchMode would then throw when reading its
                 // fields.

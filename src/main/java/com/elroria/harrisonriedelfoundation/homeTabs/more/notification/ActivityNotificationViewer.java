@@ -368,7 +368,7 @@ public class ActivityNotificationViewer extends AppCompatActivity implements Not
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Checks the result code, not the request code, for 199.
-        if (resultCode == 199 && data != null) {
+        if (resultCode == Constants.NOTIFICATION_RESULT_CODE && data != null) {
             finish();
         }
     }
