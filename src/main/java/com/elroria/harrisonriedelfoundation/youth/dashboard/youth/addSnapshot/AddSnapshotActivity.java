@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.CustomProgress;
 import com.elroria.harrisonriedelfoundation.app.editor.EditImageActivity;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
@@ -246,7 +247,7 @@ public class AddSnapshotActivity extends AppCompatActivity implements SnapshotVi
         switch (requestCode) {
             // Passes the edited image URI back to the caller under the same code 2244 and closes;
             // a null data intent throws here and is caught, so the screen stays open.
-            case 2244:
+            case Constants.SNAPSHOT_REQUEST_CODE:
                 try {
                     String uri = data.getStringExtra("image_uri");
                     Intent intent = new Intent();

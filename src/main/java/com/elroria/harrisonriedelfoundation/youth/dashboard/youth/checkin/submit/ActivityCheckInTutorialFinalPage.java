@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.AnalyticsEventLog;
 import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.CustomProgress;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
@@ -475,7 +476,7 @@ public class ActivityCheckInTutorialFinalPage extends AppCompatActivity implemen
         } else {
             // 2244 results are handled only on the non-OK branch; data is read without a null
             // check, and the catch below absorbs a null intent.
-            if (requestCode == 2244) {
+            if (requestCode == Constants.SNAPSHOT_REQUEST_CODE) {
                 try {
                     createdFile = null;
                     cameraPickUri = null;
