@@ -39,6 +39,7 @@ import com.bumptech.glide.Glide
 import com.elroria.harrisonriedelfoundation.R
 import com.elroria.harrisonriedelfoundation.app.Alerts
 import com.elroria.harrisonriedelfoundation.app.App
+import com.elroria.harrisonriedelfoundation.app.Constants
 import com.elroria.harrisonriedelfoundation.app.Pref
 import com.elroria.harrisonriedelfoundation.app.Tools
 import com.elroria.harrisonriedelfoundation.app.cameraCapture.CameraCapture
@@ -2361,7 +2362,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
         }
         // This result is handled whatever the result code, so any returned intent with emoji
         // extras updates the feeling, even when the result is not RESULT_OK.
-        if (requestCode == 131) {
+        if (requestCode == Constants.EVENT_EMOJI_REQ_CODE) {
             if (data != null) {
                 val emojiname = data.getStringExtra("emojiname")
                 val emojicode = data.getStringExtra("emojicode")
