@@ -2276,7 +2276,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
     private fun openCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraCapture!!.getCaptureUri())
-        startActivityForResult(intent, 300)
+        startActivityForResult(intent, CAMERA_REQUEST)
     }
 
     /**
@@ -2304,7 +2304,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 300) {
+            if (requestCode == CAMERA_REQUEST) {
                 if (cameraCapture != null && cameraCapture!!.cameraUri != null && cameraCapture!!.createdFile != null) {
                     val intent = Intent(activity, CropViewActivity::class.java)
                     intent.putExtra("IMAGE_URI", cameraCapture!!.cameraUri.toString())
