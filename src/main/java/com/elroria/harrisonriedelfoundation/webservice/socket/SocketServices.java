@@ -2,6 +2,7 @@ package com.elroria.harrisonriedelfoundation.webservice.socket;
 
 import android.util.Log;
 
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.homeTabs.chat.chat.Contents;
@@ -80,7 +81,7 @@ public class SocketServices {
                // out after 50000 ms (50 s).
                option.forceNew = true;
                option.reconnectionAttempts = Integer.MAX_VALUE;
-               option.timeout = 50000L;
+               option.timeout = Constants.SOCKET_TIME_OUT;
                option.reconnection = true;
                mSocket = IO.socket("https://socket-server.example", option);
 
