@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -136,8 +137,8 @@ public class LocationFineService
         if (mLocationRequest == null) {
             mLocationRequest = LocationRequest.create();
         }
-        mLocationRequest.setInterval(5000);
-        mLocationRequest.setFastestInterval(5000);
+        mLocationRequest.setInterval(Constants.LOCATION_FREQUENCY);
+        mLocationRequest.setFastestInterval(Constants.LOCATION_FREQUENCY);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
