@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ui.TurnLayoutManager;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
@@ -76,7 +77,7 @@ public class EventCategory extends Fragment implements EventCategoryContract.Eve
     private void setUpAdapter(List<EventCategoryResponse> list) {
         // Adds 40 top and bottom margin only on devices taller than 600 as reported by
         // Tools.getDeviceHeight.
-        if (Tools.getDeviceHeight() > 600) {
+        if (Tools.getDeviceHeight() > Constants.DEVICE_HEIGHT) {
             Tools.setMargins(binding.recyclerEvent, 0, 40, 0, 40);
         }
         binding.recyclerEvent.setLayoutManager(new TurnLayoutManager(getActivity(), Gravity.START, RecyclerView.VERTICAL, 1200, Tools.dpToPx(150), false));

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.Constants;
 import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.model.journal.Journal;
@@ -68,7 +69,7 @@ public class FragmentJournalScreen extends Fragment {
     private void deviceSpecificUi() {
         try {
             int height = Tools.getDeviceHeight();
-            if (height > 600) {
+            if (height > Constants.DEVICE_HEIGHT) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.checkinImageLarge.getLayoutParams();
                 params.topMargin = Tools.dpToPx(IMAGE_SPECIFIC_MARGIN_HEIGHT);
                 binding.checkinImageLarge.setLayoutParams(params);
