@@ -980,7 +980,7 @@ public class HomeActivity extends BaseActivity implements HomeView, OnSocketCall
             case 13:
                 binding.bottomNavigation.setSelectedItemId(R.id.navigation_crew_contacts_tab);
                 break;
-            case 14:
+            case Constants.REFRESH_APP:
                 Pref.setBool("is_added_to_journal", false);
                 binding.bottomNavigation.setSelectedItemId(R.id.navigation_home_tab);
                 showDarkBackground(true);
@@ -1386,7 +1386,7 @@ public class HomeActivity extends BaseActivity implements HomeView, OnSocketCall
         clearSocketConnections();
         Tools.switchModeClearPreferenceData(data, isCrewMode);
         // Tag 14 performs the delayed restart into EmptyActivity.
-        replaceBottomNavigationFragment(14);
+        replaceBottomNavigationFragment(Constants.REFRESH_APP);
     }
 
     /**
