@@ -214,7 +214,7 @@ public class Alerts {
                 wlp.gravity = Gravity.TOP | Gravity.TOP;
                 // Plain assignment replaces every flag already on the window rather than adding
                 // one.
-                wlp.flags = 2;
+                wlp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 window.setAttributes(wlp);
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -336,7 +336,7 @@ public class Alerts {
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams wlp = window.getAttributes();
                 wlp.gravity = Gravity.TOP | Gravity.TOP;
-                wlp.flags = 2;
+                wlp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 window.setAttributes(wlp);
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -21,6 +21,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -862,7 +863,7 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
                 val wlp = window!!.attributes
                 wlp.dimAmount = 0.85f
                 wlp.gravity = Gravity.CENTER
-                wlp.flags = 2
+                wlp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
                 // Attributes are applied before height is set on wlp, so the 55% height line runs
                 // after the assignment and only takes effect if the window re-reads the same
                 // attributes object.
