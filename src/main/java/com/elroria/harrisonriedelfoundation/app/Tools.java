@@ -141,10 +141,9 @@ public class Tools {
         return SecureStorage.getData("refresh_token");
     }
 
-    // The parameter holds the refresh token despite its name; it is stored under "refresh_token".
-    public static void setRefreshToken(String accessToken) {
+    public static void setRefreshToken(String refreshToken) {
         SecureStorage.init(Objects.requireNonNull(App.app).getApplicationContext());
-        SecureStorage.saveData("refresh_token", accessToken);
+        SecureStorage.saveData("refresh_token", refreshToken);
     }
 
     // Reads the crew token from plain preferences, not SecureStorage, so it can differ from
