@@ -51,7 +51,7 @@ class LeaveCrewImp(var leaveView:  LeaveView) : LeaveCrewPresenter {
         youthDashBoardHandler
             .leaveCrew(
                 crewId,
-                getMessageId(
+                buildInviteRequest(
                     messageId,customEnteredText
                 )
             )
@@ -100,7 +100,7 @@ class LeaveCrewImp(var leaveView:  LeaveView) : LeaveCrewPresenter {
     /**
      * Builds the request body for leaving; both fields are set even when the custom text is empty.
      */
-    private fun getMessageId(messageId: String, customEnteredText: String): InviteRequest {
+    private fun buildInviteRequest(messageId: String, customEnteredText: String): InviteRequest {
         val inviteRequest = InviteRequest()
         inviteRequest.MessageContent = customEnteredText
         inviteRequest.MessageId = messageId

@@ -53,8 +53,8 @@ public class RemoveCrewImp implements RemoveCrewPresenter {
     public void removeCrew(String id, String messageId, String message) {
         YouthDashBoardHandler youthDashBoardHandler = new YouthDashBoardHandler();
         removeView.showProgress(true);
-        // The message id and text travel together in one request body, built by getMessageId.
-        youthDashBoardHandler.removeCrew(id, getMessageId(messageId, message)).enqueue(new Callback<Status>() {
+        // The message id and text travel together in one request body.
+        youthDashBoardHandler.removeCrew(id, buildInviteRequest(messageId, message)).enqueue(new Callback<Status>() {
             @Override
             public void onResponse(Call<Status> call, Response<Status> response) {
                 removeView.showProgress(false);
@@ -71,11 +71,7 @@ public class RemoveCrewImp implements RemoveCrewPresenter {
         });
     }
 
-    /**
-     * Despite its name, this builds the whole request: the chosen template id plus the message
-     * text to send.
-     */
-    private InviteRequest getMessageId(String messageId, String message) {
+    private InviteRequest buildInviteRequest(String messageId, String message) {
         InviteRequest inviteRequest = new InviteRequest();
         inviteRequest.MessageContent = message;
         inviteRequest.MessageId = messageId;
@@ -111,7 +107,7 @@ public class RemoveCrewImp implements RemoveCrewPresenter {
     public void leaveCrew(String currentCrewId, String messageId, String message) {
         CrewDashBoardHandler crewDashBoardHandler = new CrewDashBoardHandler();
         removeView.showProgress(true);
-        crewDashBoardHandler.removeCrew(currentCrewId, getMessageId(messageId, message)).enqueue(new Callback<Status>() {
+        crewDashBoardHandler.removeCrew(currentCrewId, buildInviteRequest(messageId, message)).enqueue(new Callback<Status>() {
             @Override
             public void onResponse(Call<Status> call, Response<Status> response) {
                 removeView.showProgress(false);
