@@ -30,15 +30,11 @@ public  class CrewTutorialFragment extends Fragment implements OathView {
     RecyclerView recyclerOath;
     private HomeActivity activity;
 
-    /**
-     * Despite the name, position must be a layout resource id, as CrewTutorialsActivity passes
-     * layouts[position].
-     */
-    public static Fragment getInstance(int position) {
+    public static Fragment getInstance(int layoutId) {
 
         CrewTutorialFragment fragment = new CrewTutorialFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("position", position);
+        bundle.putInt("position", layoutId);
         fragment.setArguments(bundle);
         return fragment;
     }
