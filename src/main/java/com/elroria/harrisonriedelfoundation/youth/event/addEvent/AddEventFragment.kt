@@ -1006,16 +1006,15 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
     }
 
     /**
-     * The name suggests a boolean, but the argument is the spinner's repeat option text. Weekly,
-     * Monthly and Yearly each write the time to their own field and store it in repeatTimeText.
-     * "Daily" and any unrecognised value fall through to the daily dialog.
+     * Weekly, Monthly and Yearly each write the time to their own field and store it in
+     * repeatTimeText. "Daily" and any unrecognised value fall through to the daily dialog.
      */
-    private fun updateRepeatWeekText(date: Date, isWeeklySelected: String) {
+    private fun updateRepeatWeekText(date: Date, repeatOption: String) {
         // "hh:mm a" is a 12-hour clock with an AM/PM marker, and the marker text depends on the
         // device locale. Example: 15:05 becomes "03:05 PM".
         val dateStr = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date)
 
-        when (isWeeklySelected) {
+        when (repeatOption) {
             "Weekly" -> {
                 binding!!.txtRepeatWeekTime.text = dateStr
                 repeatTimeText = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date)
