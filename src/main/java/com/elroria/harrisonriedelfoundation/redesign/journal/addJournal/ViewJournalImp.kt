@@ -134,11 +134,7 @@ class ViewJournalImp(var view: ViewJournalView) : ViewJournalPresenter {
         })
     }
 
-    /**
-     * The parameter is named isFromJournal here, but it is passed on as isSharedToJournal,
-     * matching the interface name.
-     */
-    override fun submitEditCheckin(checkinId: String?, cameraPickUriResized: Uri?, imageFile: File?, selectedImagePath: String?, enteredCheckinText: String?, feelingName: String?, emotionColor: String?, isFromJournal: Boolean, emotionsList: ArrayList<EmotionRequest>, selectedTagsList: List<RelatedTags>, title : String) {
+    override fun submitEditCheckin(checkinId: String?, cameraPickUriResized: Uri?, imageFile: File?, selectedImagePath: String?, enteredCheckinText: String?, feelingName: String?, emotionColor: String?, isSharedToJournal: Boolean, emotionsList: ArrayList<EmotionRequest>, selectedTagsList: List<RelatedTags>, title : String) {
         view.showProgress(true)
 
         handler.editCheckInData(checkinId,
@@ -148,7 +144,7 @@ class ViewJournalImp(var view: ViewJournalView) : ViewJournalPresenter {
                 enteredCheckinText,
                 feelingName,
                 emotionColor,
-                isFromJournal,
+                isSharedToJournal,
                 emotionsList,
                 selectedTagsList as ArrayList<RelatedTags>, title).enqueue(object : Callback<Status> {
             // Unlike the other callbacks, this one has no try/catch, so an exception from the
