@@ -226,11 +226,8 @@ public interface YouthDashboardInterface {
     @POST("user/invitation/remove/crew/{crewId}")
     Call<Status> removeCrew(@Path("crewId") String crewId, @Body InviteRequest inviteRequest);
 
-    /**
-     * The path segment is named youthId, but it receives the argument passed as crewId.
-     */
     @POST("user/invitation/remove/crew-for/{youthId}")
-    Call<Status> leaveCrew(@Path("youthId") String crewId, @Body InviteRequest inviteRequest);
+    Call<Status> leaveCrew(@Path("youthId") String youthId, @Body InviteRequest inviteRequest);
 
     @POST("user/invitation/accept")
     Call<Status> acceptCrewInvitation(@Body InviteRequest requestModel);
