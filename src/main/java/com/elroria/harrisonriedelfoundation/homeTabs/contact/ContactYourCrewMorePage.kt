@@ -1006,7 +1006,7 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
                     if (selectedCrew.size > 0) {
                         RxPermissions(requireActivity()).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe { granted ->
                             if (granted) {
-                                ContactYourCrewMorePageSendDistressAlert1_1(this).invoke(true)
+                                DistressAlertAfterLocationPermission(this).invoke(true)
                             } else {
                                 UiBinder.permissionMessage()
                             }

@@ -4,12 +4,12 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder
 
 import kotlin.jvm.internal.Lambda
 
-internal class ContactYourCrewMorePageSendDistressAlert1_1(
+internal class DistressAlertAfterLocationPermission(
     private val page: ContactYourCrewMorePage
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
             try {
                 page.analytics?.logAnalytics("CrewPleaseContactmeDistressAlert")
                 // If currentLocation is null, the alert is still sent, with 0.0 and 0.0 as
