@@ -4,10 +4,10 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder
 
 import kotlin.jvm.internal.Lambda
 
-internal class ContactYourCrewMorePageOnClickEvents4_1(private val page: ContactYourCrewMorePage) :
+internal class CrewCallAfterPermission(private val page: ContactYourCrewMorePage) :
     Lambda<Unit>(1), (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
             page.analytics?.logAnalytics("CrewCall")
             // Any null along these chains skips the call or passes null silently, and no error is
             // shown.
