@@ -4,7 +4,7 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder
 
 import kotlin.jvm.internal.Lambda
 
-internal class ContactYourCrewMorePageOnClickEvents9_1(
+internal class CrewCallAfterNullablePermission(
     private val page: ContactYourCrewMorePage
 ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(granted: Boolean?) {
