@@ -4,10 +4,10 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder
 
 import kotlin.jvm.internal.Lambda
 
-internal class ConnectionsChatFragmentOnClickEvents2_1(private val fragment: ConnectionsChatFragment) :
+internal class ConnectionCallAfterPermission(private val fragment: ConnectionsChatFragment) :
     Lambda<Unit>(1), (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
             fragment.analytics.logAnalytics("ConnectionCall")
             // If connectionResponse is null, the !! throws, even though a missing
             // dashboardActivity would skip the call quietly.
