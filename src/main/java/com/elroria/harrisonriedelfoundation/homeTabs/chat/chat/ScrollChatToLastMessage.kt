@@ -1,6 +1,6 @@
 package com.elroria.harrisonriedelfoundation.homeTabs.chat.chat
 
-class ConnectionsChatFragmentOnClickEvents6OnFocusChange1(private val fragment: ConnectionsChatFragment) : Runnable {
+class ScrollChatToLastMessage(private val fragment: ConnectionsChatFragment) : Runnable {
     override fun run() {
         // With an empty history, scrollToPosition would get -1, so the scroll is skipped.
         if (fragment.historyResponseList != null && fragment.historyResponseList!!.size > 0) {
