@@ -62,6 +62,7 @@ import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.DateModel
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.DefaultUser
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.UserDetails
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.WeeklyCalendarAdapter
+import com.elroria.harrisonriedelfoundation.redesign.fragments.CrewCircle
 import com.elroria.harrisonriedelfoundation.redesign.fragments.CrewCircleFragment
 import com.elroria.harrisonriedelfoundation.redesign.fragments.CrewForFragment
 import com.elroria.harrisonriedelfoundation.redesign.fragments.checkinHistory.SecondaryEmotionsAdapter
@@ -94,7 +95,6 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.CrewCircle
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar

@@ -1,4 +1,4 @@
-package unnamed
+package com.elroria.harrisonriedelfoundation.redesign.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.DefaultUser
 import com.elroria.harrisonriedelfoundation.redesign.adapter.calendar.UserDetails
-import com.elroria.harrisonriedelfoundation.redesign.fragments.CrewCircleFragment
-import com.elroria.harrisonriedelfoundation.redesign.fragments.CrewForFragment
 
 /**
  * The two pages of the home tab's crew pager: "your crew" and "crew for".
