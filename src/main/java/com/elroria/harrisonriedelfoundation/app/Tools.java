@@ -903,7 +903,7 @@ public class Tools {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            dateToReturn = (Date) dateFormat.parse(StrDate);
+            dateToReturn = dateFormat.parse(StrDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1111,7 +1111,7 @@ public class Tools {
         if (secondsTotal < 60) {
             // With a null date, "" is passed in place of the number, so the string resources must
             // format with %s-compatible arguments.
-            String success_msg = String.format(Locale.getDefault(), isAwayHours ? App.app.getString(R.string.away_sec_ago) : App.app.getString(R.string.sec_ago), date != null ? (int) seconds : "");
+            String success_msg = String.format(Locale.getDefault(), isAwayHours ? App.app.getString(R.string.away_sec_ago) : App.app.getString(R.string.sec_ago), date != null ? seconds : "");
             timeToShow = success_msg;
         } else if (minutes < 24) {
             String success_msg = String.format(Locale.getDefault(), isAwayHours ? App.app.getString(R.string.away_minutes_ago) : App.app.getString(R.string.minutes_ago), date != null ? minutes : "");
@@ -1154,7 +1154,7 @@ public class Tools {
 
         }
         if (secondsTotal < 60) {
-            String success_msg = String.format(Locale.getDefault(), App.app.getString(R.string.distress_sec_ago), date != null ? (int) seconds : "");
+            String success_msg = String.format(Locale.getDefault(), App.app.getString(R.string.distress_sec_ago), date != null ? seconds : "");
             timeToShow = success_msg;
         } else if (minutes < 24) {
             String success_msg = String.format(Locale.getDefault(), App.app.getString(R.string.distress_minutes_ago), date != null ? minutes : "");
@@ -2970,7 +2970,7 @@ public class Tools {
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
-            date = (Date) simpleDateFormat.parse(responseTime);
+            date = simpleDateFormat.parse(responseTime);
 
             DateFormat destinationDateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
             destinationDateFormat.setTimeZone(TimeZone.getDefault());

@@ -231,7 +231,7 @@ public class LocationFineService
                          public void onClick(DialogInterface dialog, int which)
                          {
                              ActivityCompat.requestPermissions
-                                ((Activity) mActivityContext, new String[]
+                                (mActivityContext, new String[]
                                     {
                                         android.Manifest.permission.ACCESS_FINE_LOCATION
                                     }, LOCATION_REQUEST_CODE);
@@ -241,14 +241,14 @@ public class LocationFineService
                 }
                 catch (Exception e)
                 {
-                    ActivityCompat.requestPermissions((Activity) mActivityContext
+                    ActivityCompat.requestPermissions(mActivityContext
                             , new String[]{ android.Manifest.permission.ACCESS_FINE_LOCATION
                     }, LOCATION_REQUEST_CODE);
                 }
 
             }
             else {
-                ActivityCompat.requestPermissions((Activity) mActivityContext
+                ActivityCompat.requestPermissions(mActivityContext
                         , new String[]{ android.Manifest.permission.ACCESS_FINE_LOCATION
                 }, LOCATION_REQUEST_CODE);
             }

@@ -34,7 +34,7 @@ public class SuggessionAdapter extends RecyclerView.Adapter<SuggessionAdapter.Su
     @Override
     public SuggessionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         {
-            View view = (View) LayoutInflater.from(parent.getContext())
+            View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.inflate_chat_suggession, parent, false);
             return new SuggessionViewHolder(view);
 
