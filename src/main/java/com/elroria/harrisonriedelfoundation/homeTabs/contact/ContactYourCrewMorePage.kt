@@ -831,7 +831,7 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
     }
 
     private fun showErrorAlert(message: String) {
-        AlertDialog.Builder(requireActivity() as Context).setTitle(getString(R.string.alert))
+        AlertDialog.Builder(requireActivity()).setTitle(getString(R.string.alert))
                 .setMessage(message)
                 .setPositiveButton(getString(R.string.ok)) { dialog, _ -> dialog.dismiss() }
                 .setCancelable(false)
@@ -999,7 +999,7 @@ class ContactYourCrewMorePage : Fragment(), OnSocketReceivedCallBacks, Individua
             dialog.dismiss()
         }
         val firstName = (if (currentCrewData!!.getFirstAndLastName() != null) currentCrewData!!.getFirstAndLastName() else "");
-        val alertDialog = AlertDialog.Builder(requireActivity() as Context, R.style.MyAlertDialogTheme)
+        val alertDialog = AlertDialog.Builder(requireActivity(), R.style.MyAlertDialogTheme)
                 .setTitle(getString(R.string.alert))
                 .setMessage(getString(R.string.do_you_want_to_send_distress_alert_to_user, firstName))
                 .setPositiveButton(getString(R.string.ok)) { dialog, _ ->

@@ -1140,7 +1140,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
     }
 
     override fun deleteSafePlace(safePlaceResponse: SafePlaceResponse) {
-        val alertDialog = AlertDialog.Builder(requireActivity() as Context, R.style.MyAlertDialogTheme)
+        val alertDialog = AlertDialog.Builder(requireActivity(), R.style.MyAlertDialogTheme)
         alertDialog.setTitle(getString(R.string.message))
         alertDialog.setMessage(
             Html.fromHtml(
@@ -1344,7 +1344,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
      * Lets the user choose external maps or the in-app safe place flow for a distress alert.
      */
     private fun showAlertDialog(distressResponse: CrewListResponse) {
-        val alertDialog = AlertDialog.Builder(requireActivity() as Context, R.style.MyAlertDialogTheme)
+        val alertDialog = AlertDialog.Builder(requireActivity(), R.style.MyAlertDialogTheme)
         alertDialog.setTitle(R.string.select_options)
         alertDialog.setMessage(
             App.app!!.resources.getString(
@@ -1357,7 +1357,7 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             try {
                 dashBoardActivity?.currentLocation?.let {
                     Tools.mapRedirection(
-                        requireActivity() as Context,
+                        requireActivity(),
                         it.latitude,
                         dashBoardActivity!!.currentLocation!!.longitude,
                         distressResponse.Location.Lat,

@@ -2228,7 +2228,7 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
                 Place.Field.LAT_LNG
             )
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields)
-                .build(requireActivity() as Context)
+                .build(requireActivity())
             // The result comes back to onActivityResult with AUTOCOMPLETE_REQUEST_CODE; only ID,
             // name and coordinates are requested from the place.
             startActivityForResult(intent, AUTOCOMPLETE_REQUEST_CODE)
