@@ -642,9 +642,6 @@ fun layout(root : View, windowInsets: WindowInsets) {
 
                     val insets = windowInsets.systemGestureInsets
 
-                    // This value is computed but never read.
-                    val excludeRect =  20 + root.height - root.bottom
-
                     var launcherHeight = root.bottom
 
                     // root.bottom values below 1950 are raised to 1956, so the exclusion rectangle
@@ -678,8 +675,6 @@ fun layout(root : View, windowInsets: WindowInsets) {
             // already laid out.
             val insets = windowInsets.systemGestureInsets
 
-            val height = root.height
-            val launcherHeightFirst = root.bottom
             var launcherHeight = root.bottom
 
             if(launcherHeight < 1950 ){

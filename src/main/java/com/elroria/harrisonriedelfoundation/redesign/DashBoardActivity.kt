@@ -493,13 +493,8 @@ import retrofit2.Response
                         val arguments = intent.extras
                         val type: String? = arguments?.getString("Type")
                         val articleID: String? = arguments?.getString("ArticleId")
-                        val isConnection: String? = arguments?.getString("isConnections")
                         val isCrewFor: String? = arguments?.getString("isCrewFor")
                         val isCrew: String? = arguments?.getString("isCrew")
-                        val IsAway: String? = arguments?.getString("IsAway")
-                        val IsOnline: String? = arguments?.getString("IsOnline")
-                        val IsAwayOn: String? = arguments?.getString("IsAwayOn")
-                        val IsReceiver: String? = arguments?.getString("IsReceiver")
                         val YouthId: String? = arguments?.getString("YouthId")
                         // isCrew equal to "true" marks crew details. youthDetails holds only when
                         // neither isCrewFor nor isCrew is the string "true"; a missing extra

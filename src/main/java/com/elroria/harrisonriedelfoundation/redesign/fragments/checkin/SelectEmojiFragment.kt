@@ -150,7 +150,6 @@ class SelectEmojiFragment : Fragment(), EmojiView {
     }
 
     private fun setUpAdapter(emojiLists: List<EmojiList>) {
-        val cont = App.app
     }
 
     override fun showProgress(isShow: Boolean) {
@@ -218,7 +217,6 @@ class SelectEmojiFragment : Fragment(), EmojiView {
             binding!!.recyclerEmoji.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     try {
-                        val visibleItemCount = layoutManager.getChildCount()
                         val totalItemCount = layoutManager.getItemCount()
                         val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                         val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()

@@ -823,8 +823,6 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             var spannableString = SpannableString(message)
             for (anns in body.announcement!![0].redirectList) {
                 val textMessage = anns.textMessage
-                val link = anns.url
-                val isClickable = anns.isWebUrl()
                 var indexOfCount = 0
                 // This loop only walks the matches of each redirect text; no span is added per
                 // match, so the only span set is the white colour over the whole message.

@@ -63,7 +63,6 @@ class FragmentNewNotificationViewer : Fragment(), ConnectionsView, NotificationV
 
         fun getInstance(): FragmentNewNotificationViewer {
             val fragment = FragmentNewNotificationViewer()
-            val bundle = Bundle()
             return fragment
         }
     }

@@ -64,7 +64,6 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
     fun getAnswers(): ArrayList<String> {
         val answers: ArrayList<String> = ArrayList()
         for (position in 0 until itemCount) {
-            val currentHolder = holderArray[position]
             val answer = getAnswerForPosition(position)
             // Uses the saved state if the position has no bound holder.
             if (answer.isNotEmpty() && isCheckedForPosition(position)) {
@@ -78,7 +77,6 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
         val questions: ArrayList<String> = ArrayList()
         for (position in 0 until itemCount) {
             val answer = getAnswerForPosition(position)
-            val currentHolder = holderArray[position]
             if (answer.isNotEmpty() && isCheckedForPosition(position)) {
                 questions.add(question?.get(position).orEmpty())
             }
@@ -92,7 +90,6 @@ class PromptQuestionsAdapter(var question:ArrayList<String>?) : RecyclerView.Ada
         var isValidate: Boolean = false
         for (position in 0 until itemCount) {
             val answer = getAnswerForPosition(position)
-            val currentHolder = holderArray[position]
             // Fails as soon as a checked row has an empty answer; with zero items the
             // result is false.
             isValidate = if (answer.isNotEmpty() || !isCheckedForPosition(position)) {

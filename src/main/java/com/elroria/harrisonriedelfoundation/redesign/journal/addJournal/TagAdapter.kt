@@ -27,7 +27,6 @@ class TagAdapter(
     // Tags of taglist whose name does not appear in newList
     private fun removeDuplicate(taglist: List<Tag> , newList : ArrayList<Tag>) : List<Tag>
     {
-        val mergedList = ArrayList<Tag>().clear()
         // Tags match by exact tag string only. categoryId and other fields are not compared.
         val exist : List<String> = newList.map { it.tag }
         val array: ArrayList<Tag> = taglist.filterTo(ArrayList()) { it.tag !in exist }

@@ -345,7 +345,6 @@ class TagsFragment : Fragment(), TagsView, TagAdapter.TagsAdapterClickListener {
         existingArrayList: ArrayList<CategoryList>?
     ): List<CategoryList> {
         val filteredData: MutableList<CategoryList>
-        val data: ArrayList<CategoryList> = ArrayList()
         // "All" returns a copy of every category. Any other name is matched case-insensitively and
         // may match none.
         filteredData = if (item == "All") {
