@@ -721,7 +721,7 @@ class JournalDashBoard : Fragment(), JournalView, SaveImageGallery.OnImageUrlToF
                 // filter. Any selection restarts from page 1.
                 spr.setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String? ->
                     try {
-                        tagString = newItem?.toString()?.trim()
+                        tagString = newItem?.trim()
                         if (tagString.equals("Select tags")) {
                             tagString = ""
                         } else if (tagString.equals("All")) {

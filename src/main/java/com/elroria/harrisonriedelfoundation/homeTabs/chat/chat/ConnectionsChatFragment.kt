@@ -242,8 +242,8 @@ class ConnectionsChatFragment : Fragment(), ChatHistoryView, OnSocketReceivedCal
             binding!!.acceptRejectContainer.requesteeName.text =
                 getString(
                     R.string.we_have_sent_tina_a_request_to_be_your_crew_tina_will_be_added_to_your_crew_once_she_accepts_your_request,
-                    connectionResponse!!.userDetails.getFirstAndLastName().trimEnd().toString(),
-                    connectionResponse.userDetails.getFirstAndLastName().trimEnd().toString()
+                    connectionResponse!!.userDetails.getFirstAndLastName().trimEnd(),
+                    connectionResponse.userDetails.getFirstAndLastName().trimEnd()
                 )
 
             binding!!.acceptRejectContainer.invitationDate.text = getString(

@@ -66,11 +66,11 @@ class InviteCrewAdapter(
         // shows the pending state.
         if (item.IsCrewInvite
         ) {
-            if (date != null && date.toString() != "") {
+            if (date != null && date != "") {
                 // Shows only month and year, for example "Invite Sent on Mar 2024".
                 holder.connectionSinceTxt.text = "Invite Sent on ${
                     Tools.getConvertedDate(
-                        date.toString(), "MMM yyyy"
+                        date, "MMM yyyy"
                     )
                 }"
                 holder.inviteLastsText.text = "The invite lasts for 5 days"

@@ -38,7 +38,7 @@ public class AddConnectionsImp(addConnectionsView: AddConnectionsView) : AddConn
             for (i in mobile.indices) {
                 contactList.add(
                     UserCredential(
-                        mobile[i].toString(),
+                        mobile[i],
                         ""
                     )
                 )
