@@ -2511,13 +2511,13 @@ class AddEventFragment : Fragment(), CameraCaptureListener, AddEventContract.Add
     override fun onDateSelected(day: String) {
         this.selectedText = day
         if (selectedText!!.endsWith("1") && !selectedText!!.endsWith("11")) {
-            binding!!.txtRepeatMonthday.text = "$selectedText" + "st"
+            binding!!.txtRepeatMonthday.text = selectedText + "st"
         } else if (selectedText!!.endsWith("2") && !selectedText!!.endsWith("12")) {
-            binding!!.txtRepeatMonthday.text = "$selectedText" + "nd"
+            binding!!.txtRepeatMonthday.text = selectedText + "nd"
         } else if (selectedText!!.endsWith("3") && !selectedText!!.endsWith("13")) {
-            binding!!.txtRepeatMonthday.text = "$selectedText" + "rd"
+            binding!!.txtRepeatMonthday.text = selectedText + "rd"
         } else {
-            binding!!.txtRepeatMonthday.text = "$selectedText" + "th"
+            binding!!.txtRepeatMonthday.text = selectedText + "th"
         }
     }
 
