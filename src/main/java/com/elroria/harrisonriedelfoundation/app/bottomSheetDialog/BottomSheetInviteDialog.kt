@@ -255,7 +255,7 @@ class BottomSheetInviteDialog(activity: Activity) : BottomSheetDialogFragment(),
         builder.show()
     }
 
-    override fun acceptRequest(it1: RequestList) {
+    override fun acceptRequest(request: RequestList) {
         TODO("Not yet implemented")
     }
 

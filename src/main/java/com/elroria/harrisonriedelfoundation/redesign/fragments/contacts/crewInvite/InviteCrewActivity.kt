@@ -207,7 +207,7 @@ class InviteCrewActivity : Fragment(), InviteCrewView {
         presenter.getRelations()
     }
 
-    override fun acceptRequest(it1: RequestList) {
+    override fun acceptRequest(request: RequestList) {
         TODO("Not yet implemented")
     }
 

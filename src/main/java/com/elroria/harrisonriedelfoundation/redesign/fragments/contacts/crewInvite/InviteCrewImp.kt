@@ -226,8 +226,8 @@ class InviteCrewImp :
         })
     }
 
-    override fun acceptRequest(it1: RequestList) {
-        inviteCrewView?.acceptRequest(it1)
+    override fun acceptRequest(request: RequestList) {
+        inviteCrewView?.acceptRequest(request)
     }
 
     /**

@@ -28,5 +28,5 @@ interface InviteCrewPresenter {
 
     fun inviteCrew()
 
-    fun acceptRequest(it1: RequestList)
+    fun acceptRequest(request: RequestList)
 }

@@ -31,5 +31,5 @@ interface InviteCrewView {
     fun showAceptResponse(body: Status)
     fun onDeclineClicked(requests: RequestList)
     fun inviteCrewResponse(body: ConnectionsListResponse?)
-    fun acceptRequest(it1: RequestList)
+    fun acceptRequest(request: RequestList)
 }
