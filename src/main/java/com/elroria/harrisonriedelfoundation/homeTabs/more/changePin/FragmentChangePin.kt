@@ -353,8 +353,8 @@ class FragmentChangePin : Fragment(), ChangePinView {
         }
     }
 
-    private fun showCurrentPasswordPageContainer(boolean: Boolean) {
-        if (boolean) {
+    private fun showCurrentPasswordPageContainer(shouldShow: Boolean) {
+        if (shouldShow) {
             binding.currentPasswordContainer.visibility = View.VISIBLE
             binding.maskedEditTextPin.visibility = View.GONE
             binding.confirmTxt.visibility = View.GONE

@@ -33,7 +33,7 @@ interface ContactsView {
      * true shows the loading indicator and false hides it; each network call ends with false on
      * both success and failure.
      */
-    fun showProgress(boolean: Boolean)
+    fun showProgress(isShowing: Boolean)
     fun navigateToSafeLocation(distressResponse: CrewListResponse)
     fun setAddCrewButtonClicked(response: ConnectionResponse)
     fun getRelationsResponse(body: List<RelationResponse>)

@@ -17,7 +17,7 @@ interface HashTagView {
      * Called with true when a request starts and false when it ends, in both success and failure
      * paths.
      */
-    fun showProgress(boolean: Boolean)
+    fun showProgress(show: Boolean)
     fun smileButtonClicked(
         reactionEmoji: ImageView,
         response: CollectionResponse,
