@@ -208,8 +208,8 @@ class BottomSheetInviteDialog(activity: Activity) : BottomSheetDialogFragment(),
         dismiss()
     }
 
-    override fun showProgress(b: Boolean) {
-        dashBoardActivity?.showProgress(b)
+    override fun showProgress(showProgress: Boolean) {
+        dashBoardActivity?.showProgress(showProgress)
     }
 
     override fun getRelationsResponse(relationList: List<RelationResponse>) {

@@ -742,8 +742,8 @@ class EditJournalFragment : Fragment(), ViewJournalView, CameraCaptureListener,
         }
     }
 
-    override fun showProgress(b: Boolean) {
-        activity?.showProgress(b)
+    override fun showProgress(isLoading: Boolean) {
+        activity?.showProgress(isLoading)
     }
 
     /**

@@ -153,8 +153,8 @@ class PromptListFragment : Fragment(), PromptsView {
         }
     }
 
-    override fun showProgress(b: Boolean) {
-        dashBoardActivity?.showProgress(b)
+    override fun showProgress(loading: Boolean) {
+        dashBoardActivity?.showProgress(loading)
     }
 
     override fun promptsListResponse(body: PromptsRoot?) {
