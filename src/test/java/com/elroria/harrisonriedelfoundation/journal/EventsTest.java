@@ -137,19 +137,7 @@ public class EventsTest extends AppTest {
     @Test
     public void aWeeklyEventRemindsOnTheChosenWeekday() {
         String email = newEmail("weekly");
-        newUser(email, newMobile());
-        Host host = freshStart();
-        logInToDashboard(host, email, PASSWORD);
-        host.await("home", 20, () -> host.fragments().contains("UserHomeFragment"));
-        step(host);
-        ((RecyclerView) view(host, R.id.rvResources)).scrollToPosition(1);
-        step(host);
-        tap(host, "Events");
-        step(host);
-        tap(host, "Sport");
-        step(host);
-        text(host, R.id.txt_title).setText("Swimming");
-        emotion(host);
+        Host host = newSportEvent(email, "Swimming");
 
         // repeat weekly (two weeks from today), on the weekday after tomorrow
         press(host, R.id.repeat_reminder_container);
@@ -169,19 +157,7 @@ public class EventsTest extends AppTest {
     @Test
     public void anEventDeletedAfterAFilterIsClearedLeavesTheList() {
         String email = newEmail("cleared");
-        newUser(email, newMobile());
-        Host host = freshStart();
-        logInToDashboard(host, email, PASSWORD);
-        host.await("home", 20, () -> host.fragments().contains("UserHomeFragment"));
-        step(host);
-        ((RecyclerView) view(host, R.id.rvResources)).scrollToPosition(1);
-        step(host);
-        tap(host, "Events");
-        step(host);
-        tap(host, "Sport");
-        step(host);
-        text(host, R.id.txt_title).setText("Football training");
-        emotion(host);
+        Host host = newSportEvent(email, "Football training");
         endTomorrow(host);
         press(host, R.id.submit_button);
         host.await("the event list", 10, () -> host.texts().contains("Football training"));
@@ -272,5 +248,23 @@ public class EventsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** A new youth logs in and starts a Sport event with the given title and an emotion. */
+    private Host newSportEvent(String email, String title) {
+        newUser(email, newMobile());
+        Host host = freshStart();
+        logInToDashboard(host, email, PASSWORD);
+        host.await("home", 20, () -> host.fragments().contains("UserHomeFragment"));
+        step(host);
+        ((RecyclerView) view(host, R.id.rvResources)).scrollToPosition(1);
+        step(host);
+        tap(host, "Events");
+        step(host);
+        tap(host, "Sport");
+        step(host);
+        text(host, R.id.txt_title).setText(title);
+        emotion(host);
+        return host;
     }
 }
