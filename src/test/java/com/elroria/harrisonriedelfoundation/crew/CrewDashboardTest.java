@@ -65,9 +65,7 @@ public class CrewDashboardTest extends CrewTest {
         host.await("Mae's check-in", 20, () -> checkIns.getChildCount() == 1 && host.texts().contains("Rough day at school"));
         tap(host, "Crew for");
         host.await("Mae among those Drew supports", 10, () -> host.fragments().contains("CrewForFragment") && host.texts().contains("Mae"));
-        checkIns.getChildAt(0).findViewById(R.id.smile_button).performClick();
-        host.pass(Duration.ofMillis(300));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = reactionPicker(host, checkIns.getChildAt(0).findViewById(R.id.smile_button));
         ((RecyclerView) popup.getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
         host.await("the reaction stored", 20, () -> Backend.records(mae, "checkins").toString().contains(drewId));
 

@@ -23,7 +23,6 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import backend.Backend;
 import host.Host;
@@ -50,9 +49,7 @@ public class BrowseExperiencesTest extends ExperiencesTest {
         host.await("the School experiences only", 10, () -> host.texts().contains(SCHOOL) && !host.texts().contains(SLEEP));
 
         RecyclerView grid = (RecyclerView) view(host, R.id.recycler_collections);
-        row(grid, SCHOOL).findViewById(R.id.emoji_reaction).performClick();
-        host.pass(Duration.ofMillis(300));
-        ((RecyclerView) popup().getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
+        ((RecyclerView) reactionPicker(host, row(grid, SCHOOL).findViewById(R.id.emoji_reaction)).getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
         host.await("the reaction", 10, () -> Host.toasts().contains("Thanks for reacting"));
         assertTrue(reacted(article("editor1"), me));
 

@@ -87,9 +87,7 @@ public class SharedExperienceTest extends ExperiencesTest {
 
         experiencesTab(host, reader, TITLE);
         RecyclerView grid = (RecyclerView) view(host, R.id.recycler_collections);
-        row(grid, TITLE).findViewById(R.id.emoji_reaction).performClick();
-        host.pass(Duration.ofMillis(300));
-        ((RecyclerView) popup().getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
+        ((RecyclerView) reactionPicker(host, row(grid, TITLE).findViewById(R.id.emoji_reaction)).getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
         host.await("the reaction", 10, () -> BrowseExperiencesTest.reacted(WriteExperienceTest.mine(authorId), readerId));
         row(grid, TITLE).performClick();
         await(host, ArticleDetailsFragment.class);

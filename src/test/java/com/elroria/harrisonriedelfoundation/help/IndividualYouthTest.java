@@ -2,7 +2,6 @@ package com.elroria.harrisonriedelfoundation.help;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.widget.PopupWindow;
@@ -13,7 +12,6 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.crew.dashboard.FragmentIndividualYouth;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -40,9 +38,7 @@ public class IndividualYouthTest extends HelpTest {
         host.await("the youth's check-in", 20, () -> screen(host) instanceof FragmentIndividualYouth && host.texts().toString().contains("Rough day at school"));
 
         RecyclerView checkIns = screen(host).requireView().findViewById(R.id.recycler_crew_home);
-        checkIns.getChildAt(0).findViewById(R.id.smile_button).performClick();
-        host.pass(Duration.ofMillis(300));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = reactionPicker(host, checkIns.getChildAt(0).findViewById(R.id.smile_button));
         RecyclerView emoji = popup.getContentView().findViewById(R.id.recycler_emoji);
         emoji.getChildAt(0).performClick();
         host.await("the reaction stored", 20, () -> Backend.records(youth, "checkins").toString().contains(crewId));

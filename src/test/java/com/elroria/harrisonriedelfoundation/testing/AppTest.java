@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,8 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import org.robolectric.util.ReflectionHelpers;
@@ -204,6 +207,18 @@ public abstract class AppTest {
         field.showDropDown();
         ListView list = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(field, "mPopup"), "getListView");
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
+    /** Taps a reaction button until its picker shows (the screen ignores taps until its reaction list has loaded), and returns the picker. */
+    public static PopupWindow reactionPicker(Host host, View button) {
+        PopupWindow before = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        host.await("the reaction picker", 20, () -> {
+            button.performClick();
+            PopupWindow now = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return now != before && now.isShowing();
+        });
+        host.pass(Duration.ofMillis(300));
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Taps the shown view whose text is the given one, in the dialogs first, then on the top activity. */
