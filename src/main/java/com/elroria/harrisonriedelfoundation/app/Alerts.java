@@ -792,11 +792,10 @@ public class Alerts {
         }
     }
 
-    public static void showAlertDialog() {
+    public static void showAlertDialog(Activity activity) {
 
         try {
-            // Built on the application context rather than an activity.
-            AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(App.app).getApplicationContext(), R.style.MyAlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
             builder.setTitle("Alert");
             builder.setMessage("Your password must be at least 14 characters long and include at least one uppercase letter, one lowercase letter, one number, and one special character.");
             builder.setNegativeButton(R.string.ok, (dialogInterface, i) -> dialogInterface.dismiss());
