@@ -113,15 +113,15 @@ public class Pref {
     /**
      * get shared preference; falls back to the given object when the stored value can't be read
      */
-    public static <T> Class<T> getObject(String key, Class<T> type, Object object) {
+    public static <T> T getObject(String key, Class<T> type, Object object) {
         SharedPreferences preferences = App.app.getSharedPreferences("com.elroria.android.preference", MODE_PRIVATE);
 
         Gson gson = new Gson();
-        Class<T> result;
+        T result;
         try {
             // The fallback object becomes the result first, so it is returned whenever the JSON
             // read below fails.
-            result = (Class<T>) object;
+            result = type.cast(object);
         } catch (Exception e) {
             return null;
         }
@@ -129,7 +129,7 @@ public class Pref {
         try {
             // An empty stored string makes Gson return null, which replaces the fallback rather
             // than keeping it.
-            result = (Class<T>) gson.fromJson(preferences.getString(key, ""), type);
+            result = gson.fromJson(preferences.getString(key, ""), type);
         } catch (Exception e) {
 
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.handler.CrewHandler;
 import com.elroria.harrisonriedelfoundation.webservice.handler.RegHandler;
@@ -17,6 +18,7 @@ import com.elroria.harrisonriedelfoundation.webservice.model.TutorialRequest;
 import com.elroria.harrisonriedelfoundation.webservice.rx.NetworkError;
 import com.elroria.harrisonriedelfoundation.webservice.rx.OnNetworkCallCompleted;
 import com.elroria.harrisonriedelfoundation.webservice.rx.RegWebService;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -68,6 +70,16 @@ public class WebServiceLayerTest {
         assertTrue(last.isMultipleFailedAttempts());
         assertFalse(last.isAuthFailure());
         assertTrue(last.getAppErrorMessage(), last.getAppErrorMessage().startsWith("Too many failed attempts"));
+    }
+
+    @Test
+    public void aStoredObjectIsReadBack() {
+        Status stored = new Status();
+        stored.message = "kept";
+        Pref.setObject("stored_status", new Gson().toJson(stored));
+        Object read = Pref.getObject("stored_status", Status.class, new Status());
+        assertTrue(read instanceof Status);
+        assertEquals("kept", ((Status) read).message);
     }
 
     private static JsonObject settings() {
