@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.handler.CrewHandler;
+import com.elroria.harrisonriedelfoundation.webservice.handler.LoginHandler;
 import com.elroria.harrisonriedelfoundation.webservice.handler.RegHandler;
 import com.elroria.harrisonriedelfoundation.webservice.handler.YouthHandler;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
@@ -70,6 +71,11 @@ public class WebServiceLayerTest {
         assertTrue(last.isMultipleFailedAttempts());
         assertFalse(last.isAuthFailure());
         assertTrue(last.getAppErrorMessage(), last.getAppErrorMessage().startsWith("Too many failed attempts"));
+    }
+
+    @Test
+    public void theLoginHandlerCanBeBuilt() {
+        assertNotNull(new LoginHandler());
     }
 
     @Test

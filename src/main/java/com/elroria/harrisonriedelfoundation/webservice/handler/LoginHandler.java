@@ -1,14 +1,15 @@
 package com.elroria.harrisonriedelfoundation.webservice.handler;
 
+import com.elroria.harrisonriedelfoundation.webservice.interfaces.RegInterface;
 import com.elroria.harrisonriedelfoundation.webservice.retro.RetrofitHandler;
 
 /**
- * This handler creates its Retrofit proxy from the LoginHandler class itself. mInterfaces is never
- * read anywhere in the class.
+ * This handler creates its Retrofit proxy from RegInterface, which declares the login calls.
+ * mInterfaces is never read anywhere in the class.
  */
 public class LoginHandler extends RetrofitHandler {
 
-    private LoginHandler mInterfaces;
+    private RegInterface mInterfaces;
 
     @Override
     protected String getServiceBaseUrl() {
@@ -17,7 +18,7 @@ public class LoginHandler extends RetrofitHandler {
 
     @Override
     protected void initialiseAPI() {
-        mInterfaces = mRetrofitInstance.create(LoginHandler.class);
+        mInterfaces = mRetrofitInstance.create(RegInterface.class);
     }
 
 }
