@@ -13,6 +13,7 @@ import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.handler.CrewHandler;
 import com.elroria.harrisonriedelfoundation.webservice.handler.LoginHandler;
 import com.elroria.harrisonriedelfoundation.webservice.handler.RegHandler;
+import com.elroria.harrisonriedelfoundation.webservice.handler.YouthDashBoardHandler;
 import com.elroria.harrisonriedelfoundation.webservice.handler.YouthHandler;
 import com.elroria.harrisonriedelfoundation.webservice.model.Status;
 import com.elroria.harrisonriedelfoundation.webservice.model.TutorialRequest;
@@ -26,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import backend.Backend;
 import retrofit2.Response;
@@ -76,6 +79,14 @@ public class WebServiceLayerTest {
     @Test
     public void theLoginHandlerCanBeBuilt() {
         assertNotNull(new LoginHandler());
+    }
+
+    @Test
+    public void theAtoZListIsFetched() throws Exception {
+        UiBinder.setUserData(login(PASSWORD).success);
+        Response<?> list = new YouthDashBoardHandler().getAtoZList().execute();
+        assertEquals(200, list.code());
+        assertFalse(((List<?>) list.body()).isEmpty());
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.homeTabs.chat.chat.ChatHistoryResponse;
 import com.elroria.harrisonriedelfoundation.homeTabs.chat.chat.InvitationDetailResponse;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.HelpAtoZ.CrewAtoZResponse;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.changePassword.ChangePasswordRequest;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.changePin.ChangePinImp;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.changePin.ChangePinRequest;
@@ -360,7 +361,7 @@ public class YouthDashBoardHandler extends RetrofitHandler {
     }
 
 
-    public Call<Status> getAtoZList() {
+    public Call<List<CrewAtoZResponse>> getAtoZList() {
         return mInterfaces.getAtoZList();
     }
 

@@ -2,6 +2,7 @@ package com.elroria.harrisonriedelfoundation.webservice.interfaces;
 
 import com.elroria.harrisonriedelfoundation.homeTabs.chat.chat.ChatHistoryResponse;
 import com.elroria.harrisonriedelfoundation.homeTabs.chat.chat.InvitationDetailResponse;
+import com.elroria.harrisonriedelfoundation.homeTabs.more.HelpAtoZ.CrewAtoZResponse;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.changePassword.ChangePasswordRequest;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.changePin.ChangePinImp;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.changePin.ChangePinRequest;
@@ -263,8 +264,8 @@ public interface YouthDashboardInterface {
     @GET("event/{id}")
     Call<EventResponse> getCurrentEvent(@Path("id") String id);
 
-    // Declared without an HTTP method annotation.
-    Call<Status> getAtoZList();
+    @GET("azhelp/list")
+    Call<List<CrewAtoZResponse>> getAtoZList();
 
     @GET("chats/suggestion/{youthId}")
     Call<SuggessionModel> getChatSuggestion(@Path("youthId") String youthId);
