@@ -20,6 +20,7 @@ import com.elroria.harrisonriedelfoundation.contacts.ContactsJobTest;
 import com.elroria.harrisonriedelfoundation.crew.pinLogin.ActivityCrewPinLogin;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.youth.SplashScreen;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityEmergencyNoCrew;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityGetHelp;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.ActivityWebView;
@@ -165,5 +166,17 @@ public class CrewDashboardTest extends CrewTest {
         host.pass(Duration.ofMillis(100));
         Intent dial = host.outside.get(host.outside.size() - 1);
         assertEquals("tel:000", dial.getDataString());
+    }
+
+    /** The older home's Resources tab, as crew: Kids Helpline opens its site. */
+    @Test
+    public void olderResourcesTabOpensKidsHelpline() {
+        Host host = crewScreen();
+        HomeActivity home = olderHome(host, new Intent());
+        click(home, R.id.navigation_resource_tab);
+        host.await("the resources tab", 10, () -> host.fragments().contains("FragmentResources"));
+        click(home, R.id.kids_helpline_container);
+        host.pass(Duration.ofMillis(100));
+        assertTrue(host.outside.toString(), host.outside.stream().anyMatch(i -> "https://www.kidshelpline.com.au/".equals(i.getDataString())));
     }
 }

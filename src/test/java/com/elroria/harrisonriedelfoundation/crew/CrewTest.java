@@ -15,6 +15,7 @@ import com.elroria.harrisonriedelfoundation.crew.signUp.ActivityCrewLoginSignUp;
 import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.testing.AppTest;
 import com.elroria.harrisonriedelfoundation.youth.SplashScreen;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 import com.elroria.harrisonriedelfoundation.youth.pinLogin.ActivityPinLogin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Backend;
 import host.Host;
 
 /** Crew tests: a youth's invitation code made on the youth's own device, the crew's login screen and PIN login, texts of one view. */
@@ -64,6 +66,18 @@ public abstract class CrewTest extends AppTest {
         View page = host.current().findViewById(R.id.login_sign_frame);
         page.findViewById(R.id.login_button).performClick();
         return awaitDashboard(host);
+    }
+
+    /** A crew member of a new youth logs in, then the older home screen opens with the intent's extras; returns it. */
+    static HomeActivity olderHome(Host host, Intent extras) {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        newUser(youth, newMobile());
+        newUser(crew, newMobile());
+        Backend.addCrew(youth, crew);
+        crewLogIn(host, crew);
+        host.settle(2000, 30);
+        host.current().startActivity(extras.setClass(host.current(), HomeActivity.class));
+        return host.await(HomeActivity.class, 10);
     }
 
     /**

@@ -33,6 +33,13 @@ public class FragmentResources extends Fragment {
         // ClassCastException.
         activity = (HomeActivity) getActivity();
         analytics = AnalyticsEventLog.getInstance();
+        binding.aToZContainer.setOnClickListener(aTozClickListener);
+        binding.kidsHelplineContainer.setOnClickListener(kidsClickListener);
+        binding.pathwaysContainer.setOnClickListener(pathWaysClickListener);
+        binding.professionalHelpContainer.setOnClickListener(professionalHelpClickListener);
+        binding.suggestedAppsContainer.setOnClickListener(suggestedAppClickListener);
+        binding.bullyingContainer.setOnClickListener(beingBullingCrewClickListener);
+        binding.tutorialContainer.setOnClickListener(view -> pageNavigateCrewTutorial());
         return binding.getRoot();
     }
 
