@@ -3,6 +3,7 @@ package com.elroria.harrisonriedelfoundation.crew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -23,6 +24,7 @@ import com.elroria.harrisonriedelfoundation.crew.signUp.ActivityCrewLoginSignUp;
 import com.elroria.harrisonriedelfoundation.crew.signUp.FragmentCodeReached;
 import com.elroria.harrisonriedelfoundation.login.LoginScreenActivity;
 import com.elroria.harrisonriedelfoundation.redesign.oathActivity.OathActivity;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 import com.elroria.harrisonriedelfoundation.youth.forgotPassword.ActivityForgotPassword;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -194,5 +196,22 @@ public class CrewSignUpTest extends CrewTest {
             host.await("the error of try " + i, 20, () -> host.texts().stream().anyMatch(t -> t.startsWith("This code is not valid")));
         }
         host.await("the waiting screen", 10, () -> host.fragments().contains(FragmentCodeReached.class.getSimpleName()));
+    }
+
+    /** On the older home's add-crew page, three wrong codes lock it for ten minutes; then it takes a code again. */
+    @Test
+    public void wrongCodesOnTheOlderAddCrewPageLockItForTenMinutes() {
+        Host host = crewScreen();
+        HomeActivity home = olderHome(host, new Intent().putExtra("switch_crew_selection", "add_crew"));
+        host.await("the add-crew page", 10, () -> host.fragments().contains("FragmentAddCrew"));
+        for (int i = 1; i <= 3; i++) {
+            type(home, R.id.error_text, "");
+            type(home, R.id.edit_code, "000000");
+            click(home, R.id.continue_button);
+            host.await("the error of try " + i, 20, () -> host.texts().stream().anyMatch(t -> t.startsWith("This code is not valid")));
+        }
+        host.await("the lock", 10, () -> home.findViewById(R.id.code_reached).getVisibility() == View.VISIBLE);
+        host.pass(Duration.ofMinutes(10).plusSeconds(2));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.code_layout).getVisibility());
     }
 }

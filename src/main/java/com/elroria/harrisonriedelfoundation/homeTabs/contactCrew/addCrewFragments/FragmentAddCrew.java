@@ -329,6 +329,8 @@ public class FragmentAddCrew extends Fragment implements HomeActivity.OnFragment
                     binding.codeLayout.setVisibility(View.GONE);
                     binding.codeReached.setVisibility(View.VISIBLE);
                     binding.editCode.setText("");
+                    // While the screen is shown the countdown starts now; otherwise onResume starts it.
+                    if (isResumed()) setCountTimer();
                 }
             }, 2000);
         }
