@@ -1,6 +1,7 @@
 package com.elroria.harrisonriedelfoundation.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elroria.harrisonriedelfoundation.R;
@@ -90,6 +91,50 @@ public class CrewInvitationTest extends ContactsJobTest {
         assertEquals("REJECTED", latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString());
         host.await("back on the contacts", 20, () -> host.fragments().contains("ContactsFragment"));
         assertTrue(Backend.user(youth).getAsJsonArray("Crew").isEmpty());
+    }
+
+    @Test
+    public void anOptOutTheServerRefusesStaysOnTheOptOutPage() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
+        JsonObject youthLogin = newUser(youth, newMobile());
+        call(youthLogin, "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
+        Host host = freshStart();
+        logInToDashboard(host, crew, PASSWORD);
+        contactsTab(host);
+        tap(host, R.id.crewinviteLayout);
+        optOutPage(host);
+        // the youth withdraws the invitation meanwhile
+        call(youthLogin, "POST", "user/invitation/cancel", "{\"receiver\":\"" + crewId + "\"}");
+        tap(host, R.id.yes_button);
+        host.quiet();
+        assertTrue(host.fragments().toString(), host.fragments().contains("FragmentOptOutInvite"));
+    }
+
+    @Test
+    public void backBeforeTheOptOutAnswerLeavesTheOptOutPage() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
+        Host host = invites(youth, crew, crewId);
+        optOutPage(host);
+        view(host, R.id.yes_button).performClick();
+        host.back();
+        host.await("the invitation opted out", 20, () -> crewId.equals(str(latest("invitations", i -> crewId.equals(str(i, "Receiver"))), "OptedOutBy")));
+        host.quiet();
+        assertFalse(host.fragments().contains("FragmentOptOutInvite"));
+    }
+
+    /** From Bella's crew invites: accept, "not sure" under the oath, then opt out. */
+    private static void optOutPage(Host host) {
+        host.await("the invitation", 20, () -> view(host, R.id.acceptButton) != null);
+        tap(host, R.id.acceptButton);
+        host.await("the invitation's page", 20, () -> view(host, R.id.continue_button) != null);
+        tap(host, R.id.continue_button);
+        see(host, "1. I will listen without judging.");
+        tap(host, R.id.un_sure_button);
+        host.await("the not-sure page", 20, () -> view(host, R.id.opt_out) != null);
+        tap(host, R.id.opt_out);
+        host.await("the opt-out page", 20, () -> host.fragments().contains("FragmentOptOutInvite") && view(host, R.id.yes_button) != null);
     }
 
     /** A new youth invites Bella, who logs in and opens her crew invites from the contacts tab. */

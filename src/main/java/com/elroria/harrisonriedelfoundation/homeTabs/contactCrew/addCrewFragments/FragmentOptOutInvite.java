@@ -101,14 +101,16 @@ public class FragmentOptOutInvite extends Fragment {
 
     private void callOptOutApi() {
         showProgressDialog(true);
-        // The progress indicator is hidden on both success and failure; only a response, even a
-        // non-2xx one, pops back to the contacts screen.
+        // The progress indicator is hidden on both success and failure; only a successful response
+        // pops back to the contacts screen.
         new CrewRegWebServices().optOutRequest().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 showProgressDialog(false);
-                // Uses the activity's nav host rather than requireView(), and requireActivity()
-                // throws if the fragment has detached before the reply arrives.
+                // An error status keeps the user here, as onFailure does; a reply that comes after
+                // the user left this screen navigates nowhere.
+                if (!isAdded() || !response.isSuccessful()) return;
+                // Uses the activity's nav host rather than requireView().
                 NavController controller = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
                 controller.popBackStack(R.id.contactsFragment,false);
             }
