@@ -2,10 +2,14 @@ package com.elroria.harrisonriedelfoundation.experiences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +99,45 @@ public class BrowseExperiencesTest extends ExperiencesTest {
         ((RecyclerView) view(host, R.id.recycler_activity_feed)).getChildAt(0).performClick();
         await(host, ArticleDetailsFragment.class);
         host.await("the experience from the feed", 10, () -> host.texts().contains("Exams"));
+    }
+
+    @Test
+    public void theActivityFeedMarksTheExperiencesTheUserCommentedOn() {
+        String email = newEmail("feedcomment");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        experiencesTab(host, email, SCHOOL);
+
+        PowerSpinnerView categories = (PowerSpinnerView) view(host, R.id.spinnerTags);
+        categories.selectItemByIndex(4);
+        host.await("the Health experiences only", 10, () -> host.texts().contains(SLEEP) && !host.texts().contains(SCHOOL));
+        RecyclerView grid = (RecyclerView) view(host, R.id.recycler_collections);
+        ((RecyclerView) reactionPicker(host, row(grid, SLEEP).findViewById(R.id.emoji_reaction)).getContentView().findViewById(R.id.recycler_emoji)).getChildAt(0).performClick();
+        host.await("the reaction", 10, () -> Host.toasts().contains("Thanks for reacting"));
+        categories.selectItemByIndex(1);
+        host.await("the School experiences only", 10, () -> host.texts().contains(SCHOOL) && !host.texts().contains(SLEEP));
+        row((RecyclerView) view(host, R.id.recycler_collections), SCHOOL).performClick();
+        await(host, ArticleDetailsFragment.class);
+        host.await("the experience", 10, () -> host.texts().contains("Exams"));
+        ((TextView) view(host, R.id.ed_add_comment)).setText("Same for me");
+        view(host, R.id.btn_add_comment).performClick();
+        host.await("the comment", 10, () -> host.texts().contains("Same for me") && ((TextView) view(host, R.id.ed_add_comment)).length() == 0);
+
+        view(host, R.id.back_button).performClick();
+        await(host, ArticleCollectionFragment.class);
+        click(host.current(), R.id.view_my_article_profile);
+        await(host, ManageArticleFragment.class);
+        host.quiet();
+        ((TabLayout) view(host, R.id.managetab_layout)).getTabAt(2).select();
+        host.await("both experiences in the activity feed", 10, () -> host.texts().contains(SCHOOL) && host.texts().contains(SLEEP));
+        RecyclerView feed = (RecyclerView) view(host, R.id.recycler_activity_feed);
+        assertEquals(R.drawable.comments_exp, commentIcon(row(feed, SCHOOL)));
+        assertNotEquals(R.drawable.comments_exp, commentIcon(row(feed, SLEEP)));
+    }
+
+    /** The resource of the comment icon a feed card shows. */
+    static int commentIcon(View card) {
+        return shadowOf(((ImageView) card.findViewById(R.id.comment_src)).getDrawable()).getCreatedFromResId();
     }
 
     static JsonObject article(String id) {

@@ -185,6 +185,8 @@ public class YourActivityAdapter extends RecyclerView.Adapter<YourActivityAdapte
                     }
 
                     if (articleDetailsResponse.comments.size() > 0) {
+                        // The plain icon unless one of the comments is the user's own.
+                        binding.commentSrc.setImageDrawable(Objects.requireNonNull(App.app).getResources().getDrawable(android.R.drawable.ic_menu_edit));
                         for (int i = 0; i < articleDetailsResponse.comments.size(); i++) {
                             // The loop goes on after a match; every match sets the same drawable.
                             // A comment with a null userId throws here.
@@ -194,10 +196,10 @@ public class YourActivityAdapter extends RecyclerView.Adapter<YourActivityAdapte
                             }
                         }
                     } else {
-                        binding.commentSrc.setImageDrawable(Objects.requireNonNull(App.app).getResources().getDrawable(R.drawable.comments_exp));
+                        binding.commentSrc.setImageDrawable(Objects.requireNonNull(App.app).getResources().getDrawable(android.R.drawable.ic_menu_edit));
                     }
                 } else {
-                    binding.commentSrc.setImageDrawable(Objects.requireNonNull(App.app).getResources().getDrawable(R.drawable.comments_exp));
+                    binding.commentSrc.setImageDrawable(Objects.requireNonNull(App.app).getResources().getDrawable(android.R.drawable.ic_menu_edit));
                     binding.commentText.setText(App.app.getString(R.string.comment, 0));
                 }
                 // Zero or negative reaction counts clear the text so a recycled row does not show
