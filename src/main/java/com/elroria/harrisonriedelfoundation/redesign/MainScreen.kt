@@ -14,17 +14,16 @@ import com.elroria.harrisonriedelfoundation.hosts.UserHomeHost
  * for the whole process.
  */
 enum class MainScreen (val menuItemId: Int, val menuItemIconId: Int, val titleStringId: Int, val fragment: Fragment) {
-    JOURNAL_HOST(R.id.navigation_home_tab, R.drawable.nav_journals, R.string.journal, JournalsHost()),
-    RESOURCE_HOST(R.id.navigation_home_tab, R.drawable.nav_journals, R.string.resources, ResourceHost()),
-    HOME_HOST(R.id.navigation_home_tab, R.drawable.nav_journals, R.string.home, UserHomeHost()),
-    CONTACTS_HOST(R.id.navigation_home_tab, R.drawable.nav_journals, R.string.contacts, ContactsHost()),
-    EXPERIENCE_HOST(R.id.navigation_home_tab, R.drawable.nav_journals, R.string.experience, ExperienceHost())
+    JOURNAL_HOST(R.id.navigation_journals_tab, R.drawable.nav_journals, R.string.journal, JournalsHost()),
+    RESOURCE_HOST(R.id.navigation_tr_tab, R.drawable.nav_resources, R.string.resources, ResourceHost()),
+    HOME_HOST(R.id.navigation_home_tab, R.drawable.nav_home, R.string.home, UserHomeHost()),
+    CONTACTS_HOST(R.id.navigation_contacts_tab_new, R.drawable.nav_contacts, R.string.contacts, ContactsHost()),
+    EXPERIENCE_HOST(R.id.navigation_experience_tab, R.drawable.nav_experiences, R.string.experience, ExperienceHost())
 
 }
 
 /**
- * Every constant shares R.id.navigation_home_tab, so that id always returns JOURNAL_HOST (first in
- * declaration order) and any other id returns null.
+ * Returns the screen of the bottom navigation tab with this menu item id, or null for any other id.
  */
 fun getMainScreenForMenuItem(menuItemId: Int): MainScreen? {
     return MainScreen.values().firstOrNull { it.menuItemId == menuItemId }
