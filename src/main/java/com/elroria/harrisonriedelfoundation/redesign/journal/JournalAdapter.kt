@@ -25,11 +25,10 @@ class JournalAdapter(private val context: Context, var presenter: ShareAlertPres
         return ItemViewHolder(view)
     }
 
-    // Each row is a whole group; a group with null items leaves the recycled row showing its
-    // previous contents.
+    // Each row is a whole group; a group with null items shows its header with no entries.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ItemViewHolder
-        journalGroups[position].items?.let { viewHolder.bind(it, journalGroups[position].header) }
+        viewHolder.bind(journalGroups[position].items ?: emptyList(), journalGroups[position].header)
     }
 
     override fun getItemCount(): Int {
