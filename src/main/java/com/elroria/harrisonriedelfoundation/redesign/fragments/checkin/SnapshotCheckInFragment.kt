@@ -103,9 +103,8 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
     }
 
     private fun setUiAction() {
-        if (checkInData!!.emotions != null) {
-            // Index 0 is treated as the primary emotion; a non-null but empty list throws here,
-            // before the isNotEmpty check below.
+        if (!checkInData!!.emotions.isNullOrEmpty()) {
+            // Index 0 is treated as the primary emotion.
             binding!!.emotionName.text = checkInData!!.emotions!![0].text ?: ""
             binding!!.emojiIcon.text = if (checkInData!!.emotions!![0].emotion != null) {
                 UiBinder.convertEmoji(
