@@ -15,10 +15,10 @@ import com.elroria.harrisonriedelfoundation.hosts.UserHomeHost
  */
 enum class MainScreen (val menuItemId: Int, val menuItemIconId: Int, val titleStringId: Int, val fragment: Fragment) {
     JOURNAL_HOST(R.id.navigation_journals_tab, R.drawable.nav_journals, R.string.journal, JournalsHost()),
-    RESOURCE_HOST(R.id.navigation_tr_tab, R.drawable.nav_resources, R.string.resources, ResourceHost()),
-    HOME_HOST(R.id.navigation_home_tab, R.drawable.nav_home, R.string.home, UserHomeHost()),
-    CONTACTS_HOST(R.id.navigation_contacts_tab_new, R.drawable.nav_contacts, R.string.contacts, ContactsHost()),
-    EXPERIENCE_HOST(R.id.navigation_experience_tab, R.drawable.nav_experiences, R.string.experience, ExperienceHost())
+    RESOURCE_HOST(R.id.navigation_tr_tab, R.drawable.nav_journals, R.string.resources, ResourceHost()),
+    HOME_HOST(R.id.navigation_home_tab, R.drawable.nav_journals, R.string.home, UserHomeHost()),
+    CONTACTS_HOST(R.id.navigation_contacts_tab_new, R.drawable.nav_journals, R.string.contacts, ContactsHost()),
+    EXPERIENCE_HOST(R.id.navigation_experience_tab, R.drawable.nav_journals, R.string.experience, ExperienceHost())
 
 }
 
