@@ -3,13 +3,18 @@ package com.elroria.harrisonriedelfoundation.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.webservice.model.CheckInData;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.addSnapshot.AddSnapshotActivity;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.checkin.addSnapshot.images.FragmentSnapShotImages;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -107,6 +112,29 @@ public class CheckinTest extends DashboardAppTest {
             click(host.current(), R.id.capture_button);
             host.await("the photo taken", 20, () -> host.current().findViewById(R.id.capture_button).getVisibility() != View.VISIBLE);
         });
+    }
+
+    @Test
+    public void theChosenSnapshotCategoryKeepsItsLookWhenTheRowScrollsBackToIt() {
+        String email = newEmail("categories");
+        newUser(email, newMobile());
+        Host host = home(email);
+        CheckInData checkIn = new CheckInData();
+        checkIn.emojiName = "Calm";
+        // as the check-in's images choice opens it
+        host.current().startActivity(new Intent(host.current(), AddSnapshotActivity.class).putExtra("chheckin_data", checkIn));
+        AddSnapshotActivity snapshots = host.await(AddSnapshotActivity.class, 10);
+        host.await("the first category's images", 20, () -> host.texts().contains("1 of 4"));
+        host.pass(Duration.ofMillis(500));
+        // each category fills the row: the user scrolls it to the last one and back to the first, the one chosen
+        RecyclerView categories = snapshots.findViewById(R.id.recycler_category);
+        for (int position : new int[]{1, 2, 3, 0}) {
+            categories.scrollToPosition(position);
+            host.pass(Duration.ofMillis(300));
+        }
+        TextView nature = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name);
+        assertEquals("Nature", nature.getText().toString());
+        assertEquals(snapshots.getColor(R.color.textPrimaryColor), nature.getCurrentTextColor());
     }
 
     @Test

@@ -157,8 +157,8 @@ public class AddSnapshotActivity extends AppCompatActivity implements SnapshotVi
                         SectionViewPager viewPager = new SectionViewPager(getSupportFragmentManager(), response);
                         binding.snapshotViewPager.setAdapter(viewPager);
                         if (snapshotAdapter != null) {
-                            // Rebinding the category row clears every isSelected flag, since
-                            // onBindViewHolder resets them.
+                            // Rebinding the category row draws only the chosen category as
+                            // selected.
                             snapshotAdapter.notifyDataSetChanged();
                         }
 

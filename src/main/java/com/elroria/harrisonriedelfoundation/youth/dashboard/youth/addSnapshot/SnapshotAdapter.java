@@ -49,17 +49,14 @@ public class SnapshotAdapter extends RecyclerView.Adapter<SnapshotAdapter.Snapsh
 
             categoryContainerVisibility(categoryResponse, holder);
 
-            // Set after styling, so a rebind draws every item unselected and clears its flag,
-            // including the chosen one.
-            categoryResponse.isSelected = false;
-
             holder.name.setText(categoryResponse.Category);
 
             holder.name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the clicked item is marked; the old selection keeps its look until it
-                    // is rebound.
+                    // Only the clicked item stays marked; the old selection keeps its look until
+                    // it is rebound.
+                    for (SnapshotCategoryResponse item : categoryResponseList) if (item != null) item.isSelected = false;
                     categoryResponse.isSelected = true;
                     categoryContainerVisibility(categoryResponse, holder);
                     presenter.snapShotItemOnClick(categoryResponse);
