@@ -3,14 +3,22 @@ package com.elroria.harrisonriedelfoundation.dashboard;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.PopupWindow;
+
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.help.HelpTest;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -98,6 +106,23 @@ public class DashboardTest extends DashboardAppTest {
         again.await("the check-in history link", 20, () -> again.texts().contains("Check-in history"));
         tap(again, "Check-in history");
         awaitScreen(again, "CheckinHistoryFragment");
+    }
+
+    @Test
+    public void theYouthHomePagesMoreMenuOnACheckInOpensItsOptions() {
+        String email = newEmail("youthhome");
+        newUser(email, newMobile());
+        Backend.shareCheckIn(email, "Calm", "A quiet day");
+        Host host = home(email);
+        host.current().startActivity(new Intent(host.current(), HomeActivity.class));
+        HomeActivity youthHome = host.await(HomeActivity.class, 10);
+        RecyclerView checkIns = youthHome.findViewById(R.id.recycler_home);
+        host.await("the check-in on the youth home page", 20, () -> checkIns.getChildCount() > 0);
+        PopupWindow before = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        checkIns.getChildAt(0).findViewById(R.id.more_button).performClick();
+        host.pass(Duration.ofMillis(300));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no menu shows", menu != before && menu.isShowing());
     }
 
     @Test

@@ -50,8 +50,7 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
 
     /**
      * The list is copied into the adapter's own list, so later changes to the caller's list do not
-     * reach the adapter. Clicks go to presenter2, which this constructor never sets, so any click
-     * on a row built this way dereferences null.
+     * reach the adapter. The more menus go to this presenter; presenter2 stays null.
      */
     public YouthAdapter(YouthHomePresenter presenter, List<CheckinResponse> list, FragmentActivity fa) {
         this.presenter = presenter;
@@ -62,7 +61,7 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
     }
 
     /**
-     * Only this constructor sets presenter2, which every click listener in a row uses.
+     * Only this constructor sets presenter2, which the click listeners in a row use when set.
      */
     public YouthAdapter(UserCheckinPresenter presenter, List<? extends CheckinResponse> list, FragmentActivity fa) {
         this.presenter2 = presenter;
@@ -176,8 +175,15 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
             e.printStackTrace();
         }
 
-        holder.moreMenu.setOnClickListener(v -> presenter2.moreMenuOnClick(holder.moreMenu, checkinResponse));
-        holder.moreMenuJoural.setOnClickListener(v -> presenter2.moreMenuOnClick(holder.moreMenuJoural, checkinResponse));
+        // The more menus go to whichever presenter the adapter was built with.
+        holder.moreMenu.setOnClickListener(v -> {
+            if (presenter2 != null) presenter2.moreMenuOnClick(holder.moreMenu, checkinResponse);
+            else presenter.moreMenuOnClick(holder.moreMenu, checkinResponse);
+        });
+        holder.moreMenuJoural.setOnClickListener(v -> {
+            if (presenter2 != null) presenter2.moreMenuOnClick(holder.moreMenuJoural, checkinResponse);
+            else presenter.moreMenuOnClick(holder.moreMenuJoural, checkinResponse);
+        });
 
         // A malformed opacityColor is caught, so the card keeps its colour instead of crashing the
         // bind.
@@ -214,11 +220,12 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
             holder.emotionsCount.setVisibility(View.GONE);
         }
 
-        // Only the check-in count view is clickable. The journal count view gets no listener.
+        // Only the check-in count view is clickable. The journal count view gets no listener, and
+        // the home-page presenter has no emotions pop-up, so there the tap does nothing.
         holder.emotionsCount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter2.emojiItemsClicked(holder.emotionsCount, checkinResponse);
+                if (presenter2 != null) presenter2.emojiItemsClicked(holder.emotionsCount, checkinResponse);
             }
         });
     }
