@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.CustomProgress;
+import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.alertCrew.FragmentAlertCrew;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyCrew;
@@ -19,6 +21,11 @@ import org.junit.Test;
 
 import backend.Backend;
 import host.Host;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** The youth alerts chosen crew members: with nobody chosen nothing is sent; then only the one chosen is alerted; the everything-OK page's info opens the dashboard's crew help. */
 public class ChosenCrewTest extends HelpTest {
@@ -57,5 +64,28 @@ public class ChosenCrewTest extends HelpTest {
 
         tap(host, R.id.info_button);
         host.await("the crew help", 10, () -> showing(host) instanceof FragmentEmergencyCrew);
+    }
+
+    @Test
+    public void aRefusedCrewListHidesTheSpinner() throws Exception {
+        String youth = newEmail("youth"), carla = newEmail("carla");
+        newUser(youth, newMobile());
+        Backend.addUser(carla, PASSWORD, "Carla", "Crew", newMobile());
+        Backend.addCrew(youth, carla);
+        Host host = located(youth);
+        getHelp(host);
+        tap(host, R.id.btn_alert_crew);
+        host.await("ping crew", 10, () -> screen(host) instanceof FragmentPingCrew);
+        // the session ends on the server (as when it expires) before the crew list is asked for
+        Request logout = new Request.Builder().url("https://api.example/api/user/logout").header("Authorization", "Bearer " + Pref.getPref("youth_token"))
+                .put(RequestBody.create("{}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(logout).execute()) {
+            assertEquals(200, response.code());
+        }
+        tap(host, R.id.select_crew_members);
+        host.await("the crew page", 10, () -> screen(host) instanceof FragmentAlertCrew);
+        host.quiet();
+        host.pass(java.time.Duration.ofMillis(500));
+        assertTrue("the spinner still shows", !CustomProgress.getInstance().isShowing());
     }
 }

@@ -37,11 +37,11 @@ public class AlertCrewPresenterImp implements AlertCrewPresenter {
         handler.getMyCrewList().enqueue(new Callback<List<CrewListResponse>>() {
             @Override
             public void onResponse(Call<List<CrewListResponse>> call, Response<List<CrewListResponse>> response) {
-                // A 200 with a null body, or any status other than 200, 502 or 503, leaves the
-                // progress indicator showing, since it is hidden only on success or failure.
+                // Hidden before the status code is checked, so every HTTP response ends the
+                // progress indicator.
+                alertCrewView.showProgress(false);
                 if(response.code() == 200){
                     if (response.body() != null) {
-                        alertCrewView.showProgress(false);
                         alertCrewView.myCrewListSuccessResponse(response.body());
                     }
                 }
@@ -75,7 +75,7 @@ public class AlertCrewPresenterImp implements AlertCrewPresenter {
                 @Override
                 public void onResponse(Call<Status> call, Response<Status> response) {
                     // Hidden before the status code is checked, so every HTTP response ends the
-                    // progress indicator here, unlike getMyCrew.
+                    // progress indicator here, as in getMyCrew.
                     alertCrewView.showProgress(false);
                     if(response.code() == 200){
                         if(response.body() != null){
