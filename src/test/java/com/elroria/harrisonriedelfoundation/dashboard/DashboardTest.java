@@ -24,6 +24,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.Backend;
 import host.Host;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** The youth's dashboard: the home tab's crew pages, the five tabs of the bottom bar, the side drawer's pages, Back inside a tab and on the open drawer. */
 public class DashboardTest extends DashboardAppTest {
@@ -109,10 +114,18 @@ public class DashboardTest extends DashboardAppTest {
     }
 
     @Test
-    public void theYouthHomePagesMoreMenuOnACheckInOpensItsOptions() {
-        String email = newEmail("youthhome");
+    public void theYouthHomePagesMoreMenuOnACheckInOpensItsOptions() throws Exception {
+        String email = newEmail("youthhome"), carla = newEmail("carla");
         newUser(email, newMobile());
+        String carlaToken = Backend.addUser(carla, PASSWORD, "Carla", "Crew", newMobile()).get("Token").getAsString();
+        Backend.addCrew(email, carla);
         Backend.shareCheckIn(email, "Calm", "A quiet day");
+        String checkInId = Backend.records(email, "checkins").get(0).getAsJsonObject().get("_id").getAsString();
+        Request react = new Request.Builder().url("https://app.backend.example/api/user/dashboard/checkin/add-emotion").header("Authorization", "Bearer " + carlaToken)
+                .post(RequestBody.create("{\"CheckinId\":\"" + checkInId + "\",\"Emotion\":\"smile\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(react).execute()) {
+            assertTrue(response.isSuccessful());
+        }
         Host host = home(email);
         host.current().startActivity(new Intent(host.current(), HomeActivity.class));
         HomeActivity youthHome = host.await(HomeActivity.class, 10);
@@ -123,6 +136,14 @@ public class DashboardTest extends DashboardAppTest {
         host.pass(Duration.ofMillis(300));
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no menu shows", menu != before && menu.isShowing());
+        menu.dismiss();
+
+        RecyclerView reactions = checkIns.getChildAt(0).findViewById(R.id.emoji_recycler);
+        host.await("Carla's reaction", 10, () -> reactions.getChildCount() > 0);
+        reactions.getChildAt(0).performClick();
+        host.pass(Duration.ofMillis(300));
+        PopupWindow who = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no reactions pop-up shows", who != menu && who.isShowing());
     }
 
     @Test

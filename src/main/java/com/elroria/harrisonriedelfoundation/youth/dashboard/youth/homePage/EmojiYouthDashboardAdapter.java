@@ -16,15 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists crew response emojis; every item click hands the whole list to the check-in presenter, not
- * the clicked item.
+ * Lists crew response emojis; every item click hands the whole list to the presenter the adapter was
+ * built with, not the clicked item.
  */
 public class EmojiYouthDashboardAdapter extends RecyclerView.Adapter<EmojiYouthDashboardAdapter.ViewHolder> {
 
     private List<CrewRespond> crewRespondList = new ArrayList<>();
-    /**
-     * Never assigned here, so it stays null.
-     */
     private YouthHomePresenter presenter;
     private UserCheckinPresenter userCheckinPresenter;
 
@@ -33,6 +30,12 @@ public class EmojiYouthDashboardAdapter extends RecyclerView.Adapter<EmojiYouthD
         this.crewRespondList = crewRespondList;
         this.userCheckinPresenter = presenter;
 
+    }
+
+    public EmojiYouthDashboardAdapter(List<CrewRespond> crewRespondList,
+                                      YouthHomePresenter presenter) {
+        this.crewRespondList = crewRespondList;
+        this.presenter = presenter;
     }
 
 
@@ -46,7 +49,8 @@ public class EmojiYouthDashboardAdapter extends RecyclerView.Adapter<EmojiYouthD
 
         holder.itemView.setOnClickListener(v->{
             // Uses the item view as the anchor and passes the full list regardless of position.
-            userCheckinPresenter.emojiItemClicked(holder.itemView,crewRespondList);
+            if (userCheckinPresenter != null) userCheckinPresenter.emojiItemClicked(holder.itemView,crewRespondList);
+            else presenter.emojiItemClicked(holder.itemView,crewRespondList);
 
         });
 

@@ -50,7 +50,7 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
 
     /**
      * The list is copied into the adapter's own list, so later changes to the caller's list do not
-     * reach the adapter. The more menus go to this presenter; presenter2 stays null.
+     * reach the adapter. The more menus and the reaction emojis go to this presenter; presenter2 stays null.
      */
     public YouthAdapter(YouthHomePresenter presenter, List<CheckinResponse> list, FragmentActivity fa) {
         this.presenter = presenter;
@@ -151,13 +151,15 @@ public class YouthAdapter extends RecyclerView.Adapter<YouthAdapter.YouthViewHol
             }
             // Both recyclers get separate adapters over the same filtered responder list, because
             // only one container is visible at a time.
-            holder.emojiRecycler.setAdapter(new EmojiYouthDashboardAdapter(ToolsKotlinKt.getFiliteredCrewRespondList(checkinResponse.getCrewRespondedList()), presenter2));
+            holder.emojiRecycler.setAdapter(presenter2 != null ? new EmojiYouthDashboardAdapter(ToolsKotlinKt.getFiliteredCrewRespondList(checkinResponse.getCrewRespondedList()), presenter2)
+                    : new EmojiYouthDashboardAdapter(ToolsKotlinKt.getFiliteredCrewRespondList(checkinResponse.getCrewRespondedList()), presenter));
 
             holder.emojiRecyclerJournal.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, true));
             if (holder.emojiRecyclerJournal.getItemDecorationCount() == 0) {
                 holder.emojiRecyclerJournal.addItemDecoration(new OverlapItemDecorator(-15));
             }
-            holder.emojiRecyclerJournal.setAdapter(new EmojiYouthDashboardAdapter(ToolsKotlinKt.getFiliteredCrewRespondList(checkinResponse.getCrewRespondedList()), presenter2));
+            holder.emojiRecyclerJournal.setAdapter(presenter2 != null ? new EmojiYouthDashboardAdapter(ToolsKotlinKt.getFiliteredCrewRespondList(checkinResponse.getCrewRespondedList()), presenter2)
+                    : new EmojiYouthDashboardAdapter(ToolsKotlinKt.getFiliteredCrewRespondList(checkinResponse.getCrewRespondedList()), presenter));
 
 
             if (checkinResponse.SnapshotUrl != null && !checkinResponse.SnapshotUrl.isEmpty()) {
