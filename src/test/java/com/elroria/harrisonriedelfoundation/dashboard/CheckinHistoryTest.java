@@ -46,6 +46,32 @@ public class CheckinHistoryTest extends DashboardAppTest {
     }
 
     @Test
+    public void theDaysSheetClosesWhenTheDeviceTurnsAndOpensAgain() {
+        String email = newEmail("turn");
+        newUser(email, newMobile());
+        Host host = home(email);
+        checkIn(host, email, "Calm");
+
+        tap(host, "Check-in history");
+        awaitScreen(host, "CheckinHistoryFragment");
+        host.await("the check-in in the history", 20, () -> host.texts().contains("😌 You were feeling Calm,"));
+        String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        tap(host, today);
+        host.await("the day's sheet", 10, () -> host.texts().contains("Calender history"));
+        // the device turns while the sheet shows: the sheet closes, the history stays and opens it again
+        host.current().recreate();
+        host.pass(Duration.ofSeconds(1));
+        awaitScreen(host, "CheckinHistoryFragment");
+        assertTrue(!host.texts().contains("Calender history"));
+        host.await("the check-in in the history", 20, () -> host.texts().contains("😌 You were feeling Calm,"));
+        tap(host, today);
+        host.pass(Duration.ofSeconds(1));
+        tap(host, "Calender history");
+        awaitScreen(host, "CalenderHistoryFragment");
+        assertEquals(today, ((TextView) host.current().findViewById(R.id.date_text)).getText().toString());
+    }
+
+    @Test
     public void aCheckInWithoutAPictureIsEditedFromTheHistory() {
         String email = newEmail("edit");
         newUser(email, newMobile());

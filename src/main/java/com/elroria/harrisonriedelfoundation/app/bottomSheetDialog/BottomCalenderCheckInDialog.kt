@@ -12,22 +12,28 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet for a chosen calendar day offering check-in, check-in history or cancel. Its state
- * lives only in constructor arguments, none of it saved to arguments or instance state.
+ * lives only in constructor arguments, none of it saved to arguments or instance state, so a sheet
+ * the system recreates closes itself.
  */
 class BottomCalenderCheckInDialog(
-    activity: DashBoardActivity,
-    day: String,
-    currentMonth: Int,
-    currentYear: Int,
-    currentDateCheckInAvailable : Boolean
+    activity: DashBoardActivity? = null,
+    day: String = "",
+    currentMonth: Int = 0,
+    currentYear: Int = 0,
+    currentDateCheckInAvailable : Boolean = false
 ) :
     BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetCalenderCheckinBinding
-    var homeActivity: DashBoardActivity = activity
+    var homeActivity: DashBoardActivity? = activity
     var currentDay: String = day
     var month: Int = currentMonth
     var year: Int = currentYear
     var isCheckInAvailable :Boolean = currentDateCheckInAvailable
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +85,7 @@ class BottomCalenderCheckInDialog(
             closeDialog()
             // Check-in is handed to the activity rather than started from this sheet's own
             // navigation.
-            homeActivity.replaceCheckinActivity()
+            homeActivity?.replaceCheckinActivity()
 
         }
 
