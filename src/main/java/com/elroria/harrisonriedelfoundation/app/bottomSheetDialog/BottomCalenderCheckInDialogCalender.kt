@@ -15,22 +15,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Same sheet as BottomCalenderCheckInDialog, but it navigates with its own NavController and
- * handles back presses itself.
+ * handles back presses itself. Like that one, a sheet the system recreates closes itself.
  */
 class BottomCalenderCheckInDialogCalender(
-    activity: DashBoardActivity,
-    day: String,
-    currentMonth: Int,
-    currentYear: Int,
-    currentDateCheckInAvailable : Boolean
+    activity: DashBoardActivity? = null,
+    day: String = "",
+    currentMonth: Int = 0,
+    currentYear: Int = 0,
+    currentDateCheckInAvailable : Boolean = false
 ) :
     BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetCalenderCheckinBinding
-    var dashBoardActivity: DashBoardActivity = activity
+    var dashBoardActivity: DashBoardActivity? = activity
     var currentDay: String = day
     var month: Int = currentMonth
     var year: Int = currentYear
     var isCheckInAvailable :Boolean = currentDateCheckInAvailable
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
