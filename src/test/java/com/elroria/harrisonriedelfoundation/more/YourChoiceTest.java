@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.addShortcutWebView.FragmentAddShortcut;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentAddShortcutBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentAddYourPhotosBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentYourChoiceBinding;
@@ -99,6 +100,41 @@ public class YourChoiceTest extends MoreScreens {
         AlbumFolderFragment folder = await(AlbumFolderFragment.class);
         RecyclerView inAlbum = folder.requireView().findViewById(R.id.recycler_your_photos);
         host.await("the album's photo", 10, () -> inAlbum.getAdapter() != null && inAlbum.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void thePhotoSheetClosesWhenTheDeviceTurns() throws Exception {
+        dashboard();
+        drawer(R.id.your_choice_wrap);
+        FragmentYourChoiceBinding choice = bindingOf(await(FragmentYourChoiceShortcut.class));
+        choice.layoutFabYourChoiceView.fabMenu.performClick();
+        choice.layoutFabYourChoiceView.addImagesButton.performClick();
+        FragmentAddYourPhotosBinding photos = bindingOf(await(FragmentAddYourPhotos.class));
+        photos.fabButton.performClick();
+        host.settle(300, 5);
+        choose(dashboard.getString(R.string.gallery));
+        File picture = new File(dashboard.getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        host.settle(300, 5);
+        ((TextView) topDialog().findViewById(R.id.input_image_text)).setText("Beach");
+        topDialog().findViewById(R.id.send_button).performClick();
+        host.await("the photo shown", 10, () -> photos.rvYourPhotos.getAdapter() != null && photos.rvYourPhotos.getAdapter().getItemCount() == 1);
+        row(photos.rvYourPhotos, 0).performLongClick();
+        photos.editButton.performClick();
+        host.settle(300, 5);
+        assertTrue(topDialog().findViewById(R.id.create_button) != null);
+
+        // the device turns while the sheet shows: the sheet closes, the photos stay
+        dashboard.recreate();
+        host.pass(java.time.Duration.ofSeconds(1));
+        dashboard = host.current(DashBoardActivity.class);
+        FragmentAddYourPhotosBinding again = bindingOf(await(FragmentAddYourPhotos.class));
+        RecyclerView grid = again.rvYourPhotos;
+        host.await("the photo shown again", 10, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+        assertTrue(host.dialogs().isEmpty());
     }
 
     @Test

@@ -13,13 +13,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.greenrobot.eventbus.EventBus
 
 class BottomSheetPhotoDialog(
-    var homeActivity: DashBoardActivity,
-    val isFolderSelected: Boolean,
-    val fromWhichPage : String
+    var homeActivity: DashBoardActivity? = null,
+    val isFolderSelected: Boolean = false,
+    val fromWhichPage : String = ""
 ) : BottomSheetDialogFragment() {
 
 
     lateinit var binding: BottomSheetPhotoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
 
     override fun onCreateView(
@@ -103,7 +108,8 @@ class BottomSheetPhotoDialog(
             whichPage: String
         ): BottomSheetPhotoDialog {
             // The arguments go straight to the constructor rather than into a Bundle, so they are
-            // not kept when the fragment is recreated from saved state.
+            // not kept when the fragment is recreated from saved state: a recreated sheet closes
+            // itself in onCreate.
             return BottomSheetPhotoDialog(activity,folderSelected,whichPage)
         }
     }
