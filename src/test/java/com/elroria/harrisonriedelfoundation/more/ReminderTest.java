@@ -11,6 +11,7 @@ import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.bottomSheetDialog.BottomSheetTimerDialog;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.morePage.FragmentMore;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.reminder.ReminderFragment;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentReminderBinding;
 import com.google.gson.JsonObject;
 
@@ -60,6 +61,27 @@ public class ReminderTest extends MoreScreens {
         assertTrue(!reminder().get("Active").getAsBoolean());
         listed(list, screen.reminderLayout.alwaysRemainderSwitch::performClick);
         assertTrue(Backend.user(email).getAsJsonObject("Settings").get("DoNotRemindIfIHaveCheckedIn").getAsBoolean());
+    }
+
+    @Test
+    public void theTimeSheetClosesWhenTheDeviceTurnsAndOpensAgain() {
+        dashboard();
+        drawer(R.id.settings_wrap);
+        await(FragmentMore.class).requireView().findViewById(R.id.check_in_reminder).performClick();
+        FragmentReminderBinding before = bindingOf(await(ReminderFragment.class));
+        before.reminderLayout.fabAddTimeButton.performClick();
+        sheet(await(ReminderFragment.class));
+        // the device turns while the sheet shows: the sheet closes, the reminders stay and open it again
+        dashboard.recreate();
+        host.pass(java.time.Duration.ofSeconds(1));
+        dashboard = host.current(DashBoardActivity.class);
+        ReminderFragment reminders = await(ReminderFragment.class);
+        assertTrue(reminders.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BottomSheetTimerDialog));
+        FragmentReminderBinding screen = bindingOf(reminders);
+        screen.reminderLayout.fabAddTimeButton.performClick();
+        BottomSheetTimerDialog added = sheet(reminders);
+        listed(screen.reminderLayout.recyclerCheckInTimeList, () -> added.getBinding().icDone.performClick());
+        assertEquals(1, Backend.records(email, "reminders").size());
     }
 
     BottomSheetTimerDialog sheet(ReminderFragment reminders) {

@@ -23,13 +23,18 @@ import java.util.Locale
 import java.util.Objects
 import java.util.TimeZone
 
-class BottomSheetTimerDialog(activity: Activity, private val notificationTimes: NotificationTimes?,
-                             var presenter: ReminderPresenter, var isNewReminder: Boolean) : BottomSheetDialogFragment() {
+class BottomSheetTimerDialog(activity: Activity? = null, private val notificationTimes: NotificationTimes? = null,
+                             var presenter: ReminderPresenter? = null, var isNewReminder: Boolean = false) : BottomSheetDialogFragment() {
 
     private var dashBoardActivity: DashBoardActivity? = null
     lateinit var binding: BottomSheetTimerBinding
     var reminderRequest: ReminderRequest? = ReminderRequest()
 
+    // A sheet the system recreates has lost its presenter and reminder, so it closes itself.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,9 +76,9 @@ class BottomSheetTimerDialog(activity: Activity, private val notificationTimes: 
             // otherwise a new one is posted.
             if (notificationTimes?.time!=null){
                 reminderRequest?.Active = true
-                reminderRequest?.let { presenter.updateReminder(it, notificationTimes._id) }
+                reminderRequest?.let { presenter?.updateReminder(it, notificationTimes._id) }
             }else{
-                presenter.postReminderTime(reminderRequest)
+                presenter?.postReminderTime(reminderRequest)
             }
         }
         binding.btnDelete.setOnClickListener {
@@ -82,7 +87,7 @@ class BottomSheetTimerDialog(activity: Activity, private val notificationTimes: 
             }
             // The delete button is only visible when the dialog is not for a new reminder; this
             // line assumes notificationTimes is then non-null.
-            presenter.deleteReminder(notificationTimes!!._id)
+            presenter?.deleteReminder(notificationTimes!!._id)
         }
 
     }
@@ -138,7 +143,8 @@ class BottomSheetTimerDialog(activity: Activity, private val notificationTimes: 
     }
 
     private fun closeDialog() {
-        dismiss()
+        // Called from onDestroy, which comes after the state is saved when the screen is recreated.
+        dismissAllowingStateLoss()
     }
 
     override fun onResume() {
