@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 
-class BottomSheetInviteDialog(activity: Activity) : BottomSheetDialogFragment(), InviteCrewView {
+class BottomSheetInviteDialog(activity: Activity? = null) : BottomSheetDialogFragment(), InviteCrewView {
     private var dashBoardActivity: DashBoardActivity? = null
     lateinit var binding: BottomSheetSendInviteBinding
     private lateinit var presenter: InviteCrewPresenter
