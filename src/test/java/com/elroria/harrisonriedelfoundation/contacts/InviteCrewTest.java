@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.youth.addCrewMember.ActivityInviteCrewMember;
@@ -13,6 +17,10 @@ import com.elroria.harrisonriedelfoundation.youth.oath.ActivityYouthOath;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 import backend.Backend;
 import host.Host;
@@ -92,6 +100,43 @@ public class InviteCrewTest extends ContactsJobTest {
         host.await("the invitation cancelled", 20, () -> "CANCELLED".equals(latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Status").getAsString()));
         host.await("the cancel confirmed", 20, () -> "Invitation cancelled".equals(lastToast()));
         host.await("Bella gone from the connections", 20, () -> !shows(host, "Bella Crew"));
+    }
+
+    @Test
+    public void theSettingsAndInviteSheetsStayWhenTheDeviceTurns() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        JsonObject youthLogin = newUser(youth, newMobile());
+        String crewId = id(Backend.addUser(crew, PASSWORD, "Bella", "Crew", newMobile()));
+        call(youthLogin, "POST", "user/invitation/generate", "{\"receiver\":\"" + crewId + "\",\"relation\":\"Friend\"}");
+
+        Host host = freshStart();
+        logInToDashboard(host, youth, PASSWORD);
+        contactsTab(host);
+        // contacts refused: the sheet that sends the youth to the settings
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        tapItem(host, R.id.recycler_my_crew, 0);
+        Activity dashboard = host.current();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        String toAddContacts = dashboard.getString(R.string.to_add_contacts);
+        see(host, toAddContacts);
+        dashboard.recreate();
+        host.pass(Duration.ofSeconds(1));
+        see(host, toAddContacts);
+        tap(host, R.id.cancel);
+
+        // the invitation sent again, its sheet turned with the device
+        see(host, "Bella Crew");
+        tap(host, R.id.more_btn);
+        chooseFromMenu(host, "Resend invite");
+        see(host, "Send invite");
+        host.current().recreate();
+        host.pass(Duration.ofSeconds(1));
+        pick(host, R.id.relation_option_spinner, "Sibling");
+        tap(host, "Send invite");
+        see(host, "Crew invitation sent to Bella");
+        confirm(host);
+        assertEquals("Sibling", latest("invitations", i -> crewId.equals(str(i, "Receiver"))).get("Relation").getAsString());
     }
 
     @Test

@@ -17,7 +17,15 @@ import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentNoAcces
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.jvm.JvmStatic
 
-class BottomSheetPermissionDialog(activity: Activity, val isFromContacts: Boolean) : BottomSheetDialogFragment() {
+class BottomSheetPermissionDialog() : BottomSheetDialogFragment() {
+
+    constructor(activity: Activity, isFromContacts: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("isFromContacts", isFromContacts) }
+    }
+
+    // Kept in arguments, so a sheet the system recreates shows the same text.
+    val isFromContacts: Boolean get() = requireArguments().getBoolean("isFromContacts")
+
     private var dashBoardActivity: DashBoardActivity? = null
     lateinit var binding: FragmentNoAccessToMediaBinding
 
@@ -51,7 +59,7 @@ class BottomSheetPermissionDialog(activity: Activity, val isFromContacts: Boolea
 
         view.setBackgroundColor(resources.getColor(R.color.transparent))
         // The same sheet explains either contacts access or photo and camera access, chosen by the
-        // constructor flag.
+        // flag the constructor puts in arguments.
         if(isFromContacts){
             binding.description2.setText(getString(R.string.to_add_contacts))
         }else{
