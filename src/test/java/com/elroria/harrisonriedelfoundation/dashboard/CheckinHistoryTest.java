@@ -62,7 +62,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
         host.current().recreate();
         host.pass(Duration.ofSeconds(1));
         awaitScreen(host, "CheckinHistoryFragment");
-        assertTrue(!host.texts().contains("Calender history"));
+        assertTrue(host.dialogs().isEmpty());
         host.await("the check-in in the history", 20, () -> host.texts().contains("😌 You were feeling Calm,"));
         tap(host, today);
         host.pass(Duration.ofSeconds(1));
