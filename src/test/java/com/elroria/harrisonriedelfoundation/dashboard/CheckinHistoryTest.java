@@ -27,14 +27,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
 
     @Test
     public void historyListsTheCheckInAndTheCalendarMarksItsDay() {
-        String email = newEmail("history");
-        newUser(email, newMobile());
-        Host host = home(email);
-        checkIn(host, email, "Calm");
-
-        tap(host, "Check-in history");
-        awaitScreen(host, "CheckinHistoryFragment");
-        host.await("the check-in in the history", 20, () -> host.texts().contains("😌 You were feeling Calm,"));
+        Host host = historyOfACalmCheckIn("history");
         assertTrue(host.texts().contains("😌"));
         String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         tap(host, today);
@@ -47,14 +40,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
 
     @Test
     public void theDaysSheetClosesWhenTheDeviceTurnsAndOpensAgain() {
-        String email = newEmail("turn");
-        newUser(email, newMobile());
-        Host host = home(email);
-        checkIn(host, email, "Calm");
-
-        tap(host, "Check-in history");
-        awaitScreen(host, "CheckinHistoryFragment");
-        host.await("the check-in in the history", 20, () -> host.texts().contains("😌 You were feeling Calm,"));
+        Host host = historyOfACalmCheckIn("turn");
         String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         tap(host, today);
         host.await("the day's sheet", 10, () -> host.texts().contains("Calender history"));
@@ -69,6 +55,19 @@ public class CheckinHistoryTest extends DashboardAppTest {
         tap(host, "Calender history");
         awaitScreen(host, "CalenderHistoryFragment");
         assertEquals(today, ((TextView) host.current().findViewById(R.id.date_text)).getText().toString());
+    }
+
+    /** A new youth checks in as Calm and opens the check-in history, which lists it. */
+    private static Host historyOfACalmCheckIn(String name) {
+        String email = newEmail(name);
+        newUser(email, newMobile());
+        Host host = home(email);
+        checkIn(host, email, "Calm");
+
+        tap(host, "Check-in history");
+        awaitScreen(host, "CheckinHistoryFragment");
+        host.await("the check-in in the history", 20, () -> host.texts().contains("😌 You were feeling Calm,"));
+        return host;
     }
 
     @Test

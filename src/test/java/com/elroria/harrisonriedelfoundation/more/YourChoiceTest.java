@@ -51,22 +51,7 @@ public class YourChoiceTest extends MoreScreens {
         assertEquals("https://music.example.org", shortcut(0).get("Link").getAsString());
 
         // a photo from the gallery, named in the preview
-        choice.layoutFabYourChoiceView.fabMenu.performClick();
-        choice.layoutFabYourChoiceView.addImagesButton.performClick();
-        FragmentAddYourPhotosBinding photos = bindingOf(await(FragmentAddYourPhotos.class));
-        photos.fabButton.performClick();
-        host.settle(300, 5);
-        choose(dashboard.getString(R.string.gallery));
-        File picture = new File(dashboard.getCacheDir(), "beach.png");
-        Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF4DB6AC);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        host.settle(300, 5);
-        ((TextView) topDialog().findViewById(R.id.input_image_text)).setText("Beach");
-        topDialog().findViewById(R.id.send_button).performClick();
+        FragmentAddYourPhotosBinding photos = addBeachPhoto(choice);
         host.await("the photo stored", 10, () -> Backend.records(email, "images").size() == 1);
 
         // selected (long press), made an album with it as the cover, the album added to the shortcuts
@@ -102,11 +87,8 @@ public class YourChoiceTest extends MoreScreens {
         host.await("the album's photo", 10, () -> inAlbum.getAdapter() != null && inAlbum.getAdapter().getItemCount() == 1);
     }
 
-    @Test
-    public void thePhotoSheetClosesWhenTheDeviceTurns() throws Exception {
-        dashboard();
-        drawer(R.id.your_choice_wrap);
-        FragmentYourChoiceBinding choice = bindingOf(await(FragmentYourChoiceShortcut.class));
+    /** From "your choice": a photo picked from the gallery and sent named "Beach"; returns the photos page. */
+    private FragmentAddYourPhotosBinding addBeachPhoto(FragmentYourChoiceBinding choice) throws Exception {
         choice.layoutFabYourChoiceView.fabMenu.performClick();
         choice.layoutFabYourChoiceView.addImagesButton.performClick();
         FragmentAddYourPhotosBinding photos = bindingOf(await(FragmentAddYourPhotos.class));
@@ -114,13 +96,24 @@ public class YourChoiceTest extends MoreScreens {
         host.settle(300, 5);
         choose(dashboard.getString(R.string.gallery));
         File picture = new File(dashboard.getCacheDir(), "beach.png");
+        Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF4DB6AC);
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         host.settle(300, 5);
         ((TextView) topDialog().findViewById(R.id.input_image_text)).setText("Beach");
         topDialog().findViewById(R.id.send_button).performClick();
+        return photos;
+    }
+
+    @Test
+    public void thePhotoSheetClosesWhenTheDeviceTurns() throws Exception {
+        dashboard();
+        drawer(R.id.your_choice_wrap);
+        FragmentYourChoiceBinding choice = bindingOf(await(FragmentYourChoiceShortcut.class));
+        FragmentAddYourPhotosBinding photos = addBeachPhoto(choice);
         host.await("the photo shown", 10, () -> photos.rvYourPhotos.getAdapter() != null && photos.rvYourPhotos.getAdapter().getItemCount() == 1);
         row(photos.rvYourPhotos, 0).performLongClick();
         photos.editButton.performClick();
