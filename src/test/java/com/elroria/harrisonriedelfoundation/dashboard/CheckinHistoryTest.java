@@ -27,7 +27,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
 
     @Test
     public void historyListsTheCheckInAndTheCalendarMarksItsDay() {
-        Host host = historyOfACalmCheckIn("history");
+        Host host = historyOfACalmCheckIn(newEmail("history"));
         assertTrue(host.texts().contains("😌"));
         String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         tap(host, today);
@@ -40,7 +40,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
 
     @Test
     public void theDaysSheetClosesWhenTheDeviceTurnsAndOpensAgain() {
-        Host host = historyOfACalmCheckIn("turn");
+        Host host = historyOfACalmCheckIn(newEmail("turn"));
         String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         tap(host, today);
         host.await("the day's sheet", 10, () -> host.texts().contains("Calender history"));
@@ -58,8 +58,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
     }
 
     /** A new youth checks in as Calm and opens the check-in history, which lists it. */
-    private static Host historyOfACalmCheckIn(String name) {
-        String email = newEmail(name);
+    private static Host historyOfACalmCheckIn(String email) {
         newUser(email, newMobile());
         Host host = home(email);
         checkIn(host, email, "Calm");
@@ -73,13 +72,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
     @Test
     public void aCheckInWithoutAPictureIsEditedFromTheHistory() {
         String email = newEmail("edit");
-        newUser(email, newMobile());
-        Host host = home(email);
-        checkIn(host, email, "Calm");
-
-        tap(host, "Check-in history");
-        awaitScreen(host, "CheckinHistoryFragment");
-        host.await("the check-in in the history", 20, () -> host.texts().contains("😌 You were feeling Calm,"));
+        Host host = historyOfACalmCheckIn(email);
         click(host.current(), R.id.more_button);
         host.pass(Duration.ofMillis(200));
         ListView menu = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
