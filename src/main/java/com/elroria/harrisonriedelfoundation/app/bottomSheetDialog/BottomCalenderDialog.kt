@@ -24,9 +24,9 @@ import retrofit2.Response
  * Sheet that toggles where the calendar shortcut is shown, on the dashboard and in your choice,
  * and syncs both flags to the server.
  */
-class BottomCalenderDialog(activity: DashBoardActivity) : BottomSheetDialogFragment() {
+class BottomCalenderDialog(activity: DashBoardActivity? = null) : BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetCalenderShortcutBinding
-    var homeActivity: DashBoardActivity = activity
+    var homeActivity: DashBoardActivity? = activity
     /**
      * Payload posted on the EventBus after either toggle so the calendar page can react; receivers
      * match on this value.
