@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.contacts.ContactsJobTest;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.ToolsFragment;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.safetyPlan.SafetyPlanFragment;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.safetyPlan.SafetyPlanPreview;
@@ -23,9 +25,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
 
 import backend.Backend;
 import host.PhoneContacts;
@@ -127,5 +132,39 @@ public class SafetyPlanTest extends MoreScreens {
         host.await("the empty list", 10, () -> empty.getVisibility() == View.VISIBLE);
         JsonArray shortcuts = Backend.records(email, "shortcuts");
         assertEquals(0, shortcuts.size());
+    }
+
+    @Test
+    public void backRightAfterSharingLeavesThePreviewBeforeItsPdf() {
+        shareAPlanFromTheServer("When I feel low");
+        host.await("the preview", 10, () -> shown() instanceof SafetyPlanPreview && shown().isResumed());
+        host.back();
+        await(SafetyPlanFragment.class);
+        host.pass(Duration.ofSeconds(2));
+        assertTrue(host.outside.isEmpty());
+    }
+
+    @Test
+    public void aPlanWithASlashInItsTitleIsSharedAsAPdf() throws Exception {
+        shareAPlanFromTheServer("School/Home");
+        host.await("the PDF shared", 10, () -> !host.outside.isEmpty());
+        Uri pdf = host.outside.get(0).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        File file = new File(dashboard.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), pdf.getLastPathSegment());
+        assertTrue(new String(Files.readAllBytes(file.toPath()), 0, 8).startsWith("%PDF"));
+    }
+
+    /** A plan the youth made earlier, opened from the resources tab and shared. */
+    private void shareAPlanFromTheServer(String title) {
+        // FileProvider keeps the folders of the device it first served (a static cache); this test's device has its own.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        dashboard();
+        ContactsJobTest.call(account, "POST", "safetyplan", "{\"Title\":\"" + title + "\"}");
+        tab(R.id.navigation_tr_tab);
+        click(dashboard, R.id.safety_plan_container);
+        SafetyPlanListFragment list = await(SafetyPlanListFragment.class);
+        row(list.requireView().findViewById(R.id.recycler_safety_plan), 0).findViewById(R.id.safety_item).performClick();
+        ActivitySafetyPlanBinding screen = bindingOf(await(SafetyPlanFragment.class));
+        screen.layoutFabSafetyView.fabMenu.performClick();
+        screen.layoutFabSafetyView.shareButton.performClick();
     }
 }

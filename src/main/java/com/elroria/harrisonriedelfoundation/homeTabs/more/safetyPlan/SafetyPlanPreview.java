@@ -52,6 +52,7 @@ public class SafetyPlanPreview extends Fragment {
     private AnalyticsEventLog analytics;
     private SafetyPlanRequest safetyPlanRequest;
     private Bitmap bitmap, bitmapPage2, bitmapPage3, bitmapPage4;
+    private final Handler handler = new Handler();
 
     public SafetyPlanPreview() {
         analytics = AnalyticsEventLog.getInstance();
@@ -210,6 +211,13 @@ public class SafetyPlanPreview extends Fragment {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The capture reads this view's pages, so it goes with the view; a new view posts its own.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Both hint views are made visible whether or not contacts exist.
      */
@@ -308,8 +316,6 @@ public class SafetyPlanPreview extends Fragment {
     //-------------------------------------PDF------------------------------------------//
 
     private void generatePdf() {
-        Handler handler = new Handler();
-
         // The one-second delay lets the page views finish layout before they are captured;
         // capturing earlier would read width or height 0, and Bitmap.createBitmap throws on a zero
         // size. The delay is fixed, not tied to a layout callback, so a slow layout still risks
@@ -397,7 +403,8 @@ public class SafetyPlanPreview extends Fragment {
         document.finishPage(page4);
 
         // write the document content
-        String filename = Objects.requireNonNull(binding.titleText.getText()).toString().trim();
+        // A path separator in the title would point the file into a folder that does not exist.
+        String filename = Objects.requireNonNull(binding.titleText.getText()).toString().trim().replace(File.separatorChar, '_');
         String fileNameOrg = filename.isEmpty() ? "SafetyPlan.pdf" : filename + ".pdf";
 
         // Files under the app's external files directory need no storage permission and are shared
