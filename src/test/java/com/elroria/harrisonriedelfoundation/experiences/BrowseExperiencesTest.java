@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.redesign.DashBoardActivity;
+import com.elroria.harrisonriedelfoundation.redesign.Experiences.ExperienceDashBoard;
 import com.elroria.harrisonriedelfoundation.youth.article.articledetail.ArticleDetailsFragment;
 import com.elroria.harrisonriedelfoundation.youth.article.articledetail.HashTagsFragment;
 import com.elroria.harrisonriedelfoundation.youth.article.collection.ArticleCollectionFragment;
@@ -133,6 +135,26 @@ public class BrowseExperiencesTest extends ExperiencesTest {
         RecyclerView feed = (RecyclerView) view(host, R.id.recycler_activity_feed);
         assertEquals(R.drawable.comments_exp, commentIcon(row(feed, SCHOOL)));
         assertNotEquals(R.drawable.comments_exp, commentIcon(row(feed, SLEEP)));
+    }
+
+    @Test
+    public void theDashboardsDraftsAndActivitySectionsLoadTheirLists() {
+        String email = newEmail("sections");
+        newUser(email, newMobile());
+        Host host = freshStart();
+        DashBoardActivity dashboard = logInToDashboard(host, email, PASSWORD);
+        host.quiet();
+        // No graph names ExperienceDashBoard: the page is hosted on the dashboard as it stands.
+        ExperienceDashBoard page = new ExperienceDashBoard();
+        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TabLayout tabs = page.requireView().findViewById(R.id.tabLayout);
+        host.await("the Mine tab", 10, () -> tabs.getTabCount() > 3);
+        tabs.getTabAt(3).select();
+        host.await("the published list", 10, () -> host.texts().contains(dashboard.getString(R.string.no_published_article)));
+        page.requireView().findViewById(R.id.draftsLayout).performClick();
+        host.await("the drafts", 10, () -> host.texts().contains("No drafts article"));
+        page.requireView().findViewById(R.id.yourActivityLayout).performClick();
+        host.await("the activity feed", 10, () -> host.texts().contains("Your Activity is Empty"));
     }
 
     /** The resource of the comment icon a feed card shows. */

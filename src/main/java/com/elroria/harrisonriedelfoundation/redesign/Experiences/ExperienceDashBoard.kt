@@ -204,9 +204,11 @@ class ExperienceDashBoard : Fragment(), ArticleCollectionView, EmojiItemOnClicke
         }
         binding!!.myExperienceLayout.draftsLayout.setOnClickListener {
             changeLayoutColor(getString(R.string.drafts), categoryId)
+            presenter.getDrafts(1, categoryId)
         }
         binding!!.myExperienceLayout.yourActivityLayout.setOnClickListener {
             changeLayoutColor(getString(R.string.activity_feed), categoryId)
+            presenter.getYourActivity(1, categoryId)
         }
     }
 
