@@ -92,8 +92,7 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
         ArticleManageItemBinding binding = ArticleManageItemBinding.bind(itemView);
         private ConstraintSet constraintSet;
         /**
-         * These counts live on the holder and carry over between binds. Each one is assigned only
-         * when its list is long enough.
+         * These counts live on the holder and are reset on each bind before they are computed.
          */
         private int count = 0, emotionsCount = 0;
         public ViewHolder(View itemView) {
@@ -228,6 +227,7 @@ public class ManageArticleAdapter extends RecyclerView.Adapter<ManageArticleAdap
             // example, 5 responses give emotionsCount 3.
             if (response.crewRespondedList != null && !response.crewRespondedList.isEmpty()) {
                 binding.reactionsRecycler.setVisibility(View.VISIBLE);
+                emotionsCount = 0;
                 if (response.crewRespondedList != null && response.crewRespondedList.size() > 2) {
                     emotionsCount = response.crewRespondedList.size() - 2;
                 }
