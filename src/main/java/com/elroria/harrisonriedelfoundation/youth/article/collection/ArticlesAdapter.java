@@ -263,6 +263,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.ViewHo
         // emotionsCount is the number of responses beyond the first two, e.g. 5 responses give 3;
         // the emoji adapter draws at most 3 items.
         if (collectionResponse.crewRespondedList != null && !collectionResponse.crewRespondedList.isEmpty()) {
+            emotionsCount = 0;
             if (collectionResponse.crewRespondedList.size() > 2) {
                 emotionsCount = collectionResponse.crewRespondedList.size() - 2;
             }

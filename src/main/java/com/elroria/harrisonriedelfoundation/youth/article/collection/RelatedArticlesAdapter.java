@@ -254,9 +254,10 @@ public class RelatedArticlesAdapter extends RecyclerView.Adapter<RelatedArticles
 
 
         if (articleResponse.crewRespondedList != null && !articleResponse.crewRespondedList.isEmpty()) {
+            // The number of reactions beyond the first two. For example, 5 reactions give 3.
+            // The field is shared by all rows, so each row starts it at 0.
+            emotionsCount = 0;
             if (articleResponse.crewRespondedList.size() > 2) {
-                // The number of reactions beyond the first two. For example, 5 reactions give 3.
-                // It is only reassigned when there are more than two.
                 emotionsCount = articleResponse.crewRespondedList.size() - 2;
             }
 

@@ -214,9 +214,9 @@ public class YourActivityAdapter extends RecyclerView.Adapter<YourActivityAdapte
             // This runs outside the null check above, so a null article would throw here. Rows
             // without responders have their emoji list cleared.
             if (articleDetailsResponse.crewRespondedList != null && !articleDetailsResponse.crewRespondedList.isEmpty()) {
-                // emotionsCount is a field of the outer adapter, shared by all rows and set only
-                // when there are more than two responders; a row with two or fewer passes on the
-                // value left by an earlier row.
+                // emotionsCount is a field of the outer adapter, shared by all rows, so each row
+                // resets it before counting the responders beyond the first two.
+                emotionsCount = 0;
                 if (articleDetailsResponse.crewRespondedList.size() > 2) {
                     emotionsCount = articleDetailsResponse.crewRespondedList.size() - 2;
                 }
