@@ -2753,8 +2753,7 @@ public class Tools {
     }
 
     // millis is the length of one day in seconds (86400, or a different value across a
-    // daylight-saving change), and setTime reads it as milliseconds after the epoch. The formatted
-    // result is therefore a moment in early January 1970.
+    // daylight-saving change); it is only logged. The formatted result is the current moment.
     public static String getCurrentDateEpoch() {
         Date d = new Date();
         Calendar c = Calendar.getInstance();
@@ -2767,7 +2766,7 @@ public class Tools {
         Log.e("TAG", "getCurrentDateEpoch: " + millis);
         Date checkIn = new Date();
 
-        checkIn.setTime(millis);
+        checkIn.setTime(startTimeLong);
         DateFormat.getTimeInstance().format(checkIn);
 
         return new SimpleDateFormat(Constants.INPUT_DATE_FORMAT_LAST_ACTIVE_DATE).format(checkIn).toLowerCase();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elroria.harrisonriedelfoundation.app.Pref;
+import com.elroria.harrisonriedelfoundation.app.Tools;
 import com.elroria.harrisonriedelfoundation.app.ui.UiBinder;
 import com.elroria.harrisonriedelfoundation.webservice.handler.CrewHandler;
 import com.elroria.harrisonriedelfoundation.webservice.handler.LoginHandler;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import backend.Backend;
@@ -97,6 +100,12 @@ public class WebServiceLayerTest {
         Object read = Pref.getObject("stored_status", Status.class, new Status());
         assertTrue(read instanceof Status);
         assertEquals("kept", ((Status) read).message);
+    }
+
+    @Test
+    public void theCurrentDateIsToday() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(Tools.getCurrentDateEpoch(), Tools.getCurrentDateEpoch().startsWith(today));
     }
 
     private static JsonObject settings() {
