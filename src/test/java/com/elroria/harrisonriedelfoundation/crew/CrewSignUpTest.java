@@ -1,11 +1,14 @@
 package com.elroria.harrisonriedelfoundation.crew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.app.Pref;
@@ -30,6 +33,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -130,6 +135,16 @@ public class CrewSignUpTest extends CrewTest {
         assertEquals("REJECTED", codeStatus(unsure));
         assertEquals(2, Backend.records(youth, "notifications").size());
         assertTrue(Backend.records(youth, "notifications").toString().contains("Alex opted out of your crew invitation"));
+    }
+
+    /** The oath screen closed before the oath has come: the closed screen is not filled in when it comes. */
+    @Test
+    public void theOathClosedWhileLoadingIsNotFilledIn() {
+        Host host = crewScreen();
+        ActivityController<OathActivity> oath = Robolectric.buildActivity(OathActivity.class).create();
+        oath.pause().stop().destroy();
+        host.settle(1000, 10);
+        assertNull(((RecyclerView) oath.get().findViewById(R.id.recycler_oath)).getAdapter());
     }
 
     /** The status the server holds for a youth's invitation code. */

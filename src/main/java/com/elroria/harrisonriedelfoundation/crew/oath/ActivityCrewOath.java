@@ -99,6 +99,12 @@ public class ActivityCrewOath extends AppCompatActivity implements OathView {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribeCallbacks();
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // Wrapping the base context lets ViewPump alter inflated views for this activity.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));

@@ -5,4 +5,5 @@ public interface OathPresenter {
      * True loads the crew oath; false loads the youth oath.
      */
     void getOathDetails(boolean isCrew);
+    void unsubscribeCallbacks();
 }

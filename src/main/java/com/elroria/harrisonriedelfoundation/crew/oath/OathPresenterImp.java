@@ -62,4 +62,9 @@ public class OathPresenterImp implements OathPresenter {
             });
         }
     }
+
+    @Override
+    public void unsubscribeCallbacks() {
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

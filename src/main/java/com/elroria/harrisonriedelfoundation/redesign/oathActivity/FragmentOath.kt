@@ -14,6 +14,7 @@ import com.elroria.harrisonriedelfoundation.app.CustomProgress
 import com.elroria.harrisonriedelfoundation.app.Pref
 import com.elroria.harrisonriedelfoundation.app.Tools
 import com.elroria.harrisonriedelfoundation.crew.oath.OathAdapter
+import com.elroria.harrisonriedelfoundation.crew.oath.OathPresenter
 import com.elroria.harrisonriedelfoundation.crew.oath.OathPresenterImp
 import com.elroria.harrisonriedelfoundation.crew.oath.OathView
 import com.elroria.harrisonriedelfoundation.homeTabs.contactCrew.addCrewFragments.ExistingCrewImp
@@ -29,10 +30,12 @@ import com.elroria.harrisonriedelfoundation.yourcrew.databinding.ActivityOathBin
 class FragmentOath : Fragment(), OathView, ExistingCrewView {
     private var binding: ActivityOathBinding? = null
     private var customProgress: CustomProgress? = null
+    private var presenter: OathPresenter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_oath, container, false)
-        OathPresenterImp(this).getOathDetails(true)
+        presenter = OathPresenterImp(this)
+        presenter!!.getOathDetails(true)
         binding!!.backButton.setOnClickListener { findNavController().popBackStack() }
         binding!!.acceptButton.setOnClickListener {
             ExistingCrewImp(this).callExistingCrewMember(Pref.getPref("connection_id"))
@@ -60,5 +63,10 @@ class FragmentOath : Fragment(), OathView, ExistingCrewView {
     override fun showProgress(isShow: Boolean) {
         if (customProgress == null) customProgress = CustomProgress.getInstance()
         if (isShow) customProgress!!.showProgress(activity) else customProgress!!.hideProgress()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter?.unsubscribeCallbacks()
     }
 }

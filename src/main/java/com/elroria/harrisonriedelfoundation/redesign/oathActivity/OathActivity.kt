@@ -12,6 +12,7 @@ import com.elroria.harrisonriedelfoundation.app.CustomProgress
 import com.elroria.harrisonriedelfoundation.app.Pref
 import com.elroria.harrisonriedelfoundation.crew.activity.ActivityNotSure
 import com.elroria.harrisonriedelfoundation.crew.oath.OathAdapter
+import com.elroria.harrisonriedelfoundation.crew.oath.OathPresenter
 import com.elroria.harrisonriedelfoundation.crew.oath.OathPresenterImp
 import com.elroria.harrisonriedelfoundation.crew.oath.OathView
 import com.elroria.harrisonriedelfoundation.crew.siginUpRegister.ActivityCrewSignUpRegister
@@ -30,11 +31,13 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper
 class OathActivity : AppCompatActivity(), OathView, ExistingCrewView {
     private var binding: ActivityOathBinding? = null
     private var customProgress: CustomProgress? = null
+    private var presenter: OathPresenter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_oath)
-        OathPresenterImp(this).getOathDetails(true)
+        presenter = OathPresenterImp(this)
+        presenter!!.getOathDetails(true)
         binding!!.backButton.setOnClickListener { supportFinishAfterTransition() }
         binding!!.acceptButton.setOnClickListener {
             if (Pref.getBool("is_youth_logged_in") || Pref.getBool("logged_in")) {
@@ -70,5 +73,10 @@ class OathActivity : AppCompatActivity(), OathView, ExistingCrewView {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter?.unsubscribeCallbacks()
     }
 }

@@ -108,4 +108,10 @@ public class ActivityYouthOath extends AppCompatActivity implements OathView {
         // flow always closes the oath screen.
         supportFinishAfterTransition();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribeCallbacks();
+    }
 }

@@ -52,8 +52,8 @@ public class TutorialFragment extends Fragment implements OathView {
 
     @Override
     public void oathCompleteResponse(List<OathResponse> oathResponses) {
-        // The response can arrive after the fragment is detached, so the list is only bound while
-        // it is still added.
+        // The request is dropped when the view is destroyed; the list is only bound while the
+        // fragment is still added.
         if (isAdded()) {
             recyclerOath.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             adapter = new OathAdapter(oathResponses);
@@ -67,5 +67,11 @@ public class TutorialFragment extends Fragment implements OathView {
         // activity is never assigned here, so progress is shown only if it is set elsewhere.
         if (activity != null)
             activity.showProgress(show);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.unsubscribeCallbacks();
     }
 }

@@ -64,8 +64,7 @@ public class ActivityCrewOathNoButton extends BaseActivity implements OathView {
     }
 
     /**
-     * Reuses one CustomProgress instance; exceptions are swallowed because the call can arrive
-     * after the activity is gone.
+     * Reuses one CustomProgress instance; any exception in showing or hiding it is only logged.
      */
     @Override
     public void showProgress(boolean show) {
@@ -83,4 +82,9 @@ public class ActivityCrewOathNoButton extends BaseActivity implements OathView {
             }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribeCallbacks();
+    }
 }

@@ -81,4 +81,9 @@ public class ActivityYouthOathNoButton extends BaseActivity implements OathView 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribeCallbacks();
+    }
 }

@@ -63,8 +63,8 @@ public class FragmentCrewOath extends Fragment implements OathView, HomeActivity
     @Override
     public void oathCompleteResponse(List<OathResponse> oathList) {
         if(null!=oathList && oathList.size()>0){
-            // getActivity() may be null if the reply arrives after detach; the list is only
-            // applied when non-empty.
+            // The request is dropped when the view is destroyed; the list is only applied when
+            // non-empty.
             binding.recyclerOath.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             adapter = new OathAdapter(oathList);
             binding.recyclerOath.setAdapter(adapter);
@@ -100,5 +100,11 @@ public class FragmentCrewOath extends Fragment implements OathView, HomeActivity
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.unsubscribeCallbacks();
     }
 }

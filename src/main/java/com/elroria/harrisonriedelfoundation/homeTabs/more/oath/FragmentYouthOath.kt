@@ -94,4 +94,9 @@ class FragmentYouthOath : Fragment(), OathView {
             e.printStackTrace()
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter?.unsubscribeCallbacks()
+    }
 }

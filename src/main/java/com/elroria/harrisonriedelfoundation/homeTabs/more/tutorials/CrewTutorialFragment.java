@@ -59,7 +59,7 @@ public  class CrewTutorialFragment extends Fragment implements OathView {
     @Override
     public void oathCompleteResponse(List<OathResponse> list) {
 
-        // The reply can arrive after the fragment is detached; this check avoids using
+        // The request is dropped when the view is destroyed; this check also avoids using
         // getActivity() when it is null.
         if (isAdded()) {
             recyclerOath.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -76,4 +76,9 @@ public  class CrewTutorialFragment extends Fragment implements OathView {
             activity.showProgress(show);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.unsubscribeCallbacks();
+    }
 }
