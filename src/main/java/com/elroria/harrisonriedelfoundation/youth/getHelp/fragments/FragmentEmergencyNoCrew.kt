@@ -190,14 +190,13 @@ class FragmentEmergencyNoCrew : Fragment() {
                     response: Response<Status>
                 ) {
                     dashBoardActivity?.showProgress(false)
-                    // The call is placed only on HTTP 200 with a body while the fragment is still
-                    // attached. Any other code skips the call, and only 502 and 503 get an alert.
-                    if (response.code() == 200 && response.body() != null && isAdded) {
-                        response.body()!!.isChatClicked = isChatClicked
+                    // The call is placed on any answer while the fragment is still attached: the
+                    // count is not needed to call. 502 and 503 also get an alert.
+                    if (isAdded) {
+                        response.body()?.isChatClicked = isChatClicked
                             // The phone permission is asked for inside the network callback, after
-                            // the counter request has answered. The tap only dials once the server
-                            // has replied with 200. A failure in onFailure just hides the progress
-                            // indicator and dials nothing.
+                            // the counter request has answered. A failure in onFailure is reported
+                            // and the call is still placed.
                             RxPermissions(requireActivity())
                                 .request(Manifest.permission.CALL_PHONE)
                                 .subscribe { granted ->
@@ -229,6 +228,18 @@ class FragmentEmergencyNoCrew : Fragment() {
                     t: Throwable
                 ) {
                     dashBoardActivity?.showProgress(false)
+                    UiBinder.responseFailureMessage()
+                    if (isAdded)
+                        RxPermissions(requireActivity())
+                            .request(Manifest.permission.CALL_PHONE)
+                            .subscribe { granted ->
+                                if (granted) {
+                                    dashBoardActivity?.contactCall?.callEmergencyHelp(activity, true)
+                                    analyticsEventLog.logAnalytics(Constants.AnalyticsKidsCall)
+                                } else {
+                                    UiBinder.permissionMessage()
+                                }
+                            }
                 }
             })
     }
