@@ -79,6 +79,7 @@ final class AccountApi {
             String mobile = Json.str(b, "mobileNumber");
             Store.Otp sent = Store.S.otps.get(Store.plainNumber(mobile));
             if (sent == null || sent.expires < System.currentTimeMillis()) return status(false, "Verify the new number with the code sent to it first");
+            if (!sent.code.equals(String.valueOf(Json.str(b, "mobileOtp")).trim())) return status(false, "Invalid or expired verification code");
             Store.User other = Store.S.byMobile(mobile);
             if (other != null && other != r.user) return status(false, "Mobile number is already registered");
             Store.S.otps.remove(Store.plainNumber(mobile));
@@ -371,7 +372,6 @@ final class AccountApi {
         JsonObject s = status(true, "A verification code has been sent to " + mobile);
         s.addProperty("mobileNumber", mobile);
         s.addProperty("countryCode", first(r.str("countryCode"), "+61"));
-        s.addProperty("otp", code);
         return s;
     }
 

@@ -2,6 +2,7 @@ package com.elroria.harrisonriedelfoundation.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elroria.harrisonriedelfoundation.R;
 import com.elroria.harrisonriedelfoundation.homeTabs.more.myProfile.FragmentMyProfile;
+import com.elroria.harrisonriedelfoundation.webservice.handler.RegHandler;
+import com.elroria.harrisonriedelfoundation.webservice.model.OtpResponse;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertEmailEditBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.CustomAlertMobileEditBinding;
 import com.elroria.harrisonriedelfoundation.yourcrew.databinding.FragmentMyProfileBinding;
@@ -90,11 +93,20 @@ public class ProfileTest extends MoreScreens {
         host.await("the code sent", 10, () -> Backend.otp(number) != null && mobileDialog.inputMobileText.length() == 0);
         mobileDialog.inputMobileText.setText(Backend.otp(number).equals("000000") ? "111111" : "000000");
         mobileDialog.sendButton.performClick();
-        assertEquals(dashboard.getString(R.string.enter_valid_code), mobileDialog.errorText.getText().toString());
+        host.await("the wrong code refused", 10, () -> dashboard.getString(R.string.enter_valid_code).equals(mobileDialog.errorText.getText().toString()));
         mobileDialog.inputMobileText.setText(Backend.otp(number));
         mobileDialog.sendButton.performClick();
         host.await("the new number saved and shown", 10, () -> number.equals(profile.phoneNumber.getText().toString()));
         assertEquals(number, Backend.user(moved).get("MobileNumber").getAsString());
+    }
+
+    /** The code for a new number goes only to that phone: the server's answer to the app does not carry it. */
+    @Test
+    public void theCodeForANewNumberIsNotGivenToTheApp() throws Exception {
+        String number = newMobile();
+        OtpResponse sent = new RegHandler().getOtp(number).execute().body();
+        assertNotNull(Backend.otp(number));
+        assertNull(sent.otp);
     }
 
     /** The data binding of the dialog opened last. */

@@ -49,7 +49,7 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
     private CustomAlertEmailEditBinding emailBinding;
     private CustomAlertMobileEditBinding mobileBinding;
     private String newMobile;
-    private String sentCode;
+    private boolean codeSent;
 
     /**
      * The picture chosen in the gallery as a bitmap, or null when it cannot be read.
@@ -91,7 +91,7 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
     /** A new mobile number: checked that no one else has it, a code sent to it, saved once that code is typed back. */
     private void showMobileDialog() {
         if (profile == null) return;
-        sentCode = null;
+        codeSent = false;
         mobileBinding = CustomAlertMobileEditBinding.inflate(getLayoutInflater(), null, false);
         showDialog(mobileBinding.getRoot(), mobileBinding.btnClose);
         mobileBinding.inputMobileText.setText(binding.phoneNumber.getText());
@@ -100,14 +100,13 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
             String text = mobileBinding.inputMobileText.getText().toString().trim();
             if (text.isEmpty()) {
                 mobileBinding.errorText.setText(R.string.enter_valid_phone_number);
-            } else if (sentCode == null) {
+            } else if (!codeSent) {
                 newMobile = text;
                 // by position, as the web service reads them: the number, the e-mail, the user's id
                 presenter.getMobileAvailability(text, profile.Email, profile._id);
-            } else if (text.equals(sentCode)) {
-                presenter.verifyMobile(newMobile);
             } else {
-                mobileBinding.errorText.setText(R.string.enter_valid_code);
+                // the server checks the code typed against the one it sent
+                presenter.verifyMobile(newMobile, text);
             }
         });
     }
@@ -195,6 +194,7 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
     @Override
     public void verifiedMobileResponse(Status object) {
         if (object.status) dialog.dismiss();
+        else mobileBinding.errorText.setText(R.string.enter_valid_code);
         updateProfileResponse(object);
     }
 
@@ -220,7 +220,7 @@ public class FragmentMyProfile extends Fragment implements MyProfileView {
 
     @Override
     public void otpResponse(OtpResponse object) {
-        sentCode = object.otp;
+        codeSent = true;
         mobileBinding.errorText.setText(object.message);
         mobileBinding.inputMobileText.setText("");
         mobileBinding.inputMobileText.setHint(R.string.tip_code_message);

@@ -23,7 +23,7 @@ public interface MyProfilePresenter {
     void emailValid(String email);
     void getStatesDetails();
 
-    void verifyMobile( String mobile);
+    void verifyMobile( String mobile, String code);
     /**
      * Crew and youth updates take different field sets, and only the youth form sends parent
      * details and the WWCC code.

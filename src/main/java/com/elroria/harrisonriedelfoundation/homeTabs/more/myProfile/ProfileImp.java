@@ -288,10 +288,10 @@ public class ProfileImp implements MyProfilePresenter {
         });
     }
     @Override
-    public void verifyMobile( String mobileNumber) {
+    public void verifyMobile( String mobileNumber, String code) {
         myprofileView.showProgress(true);
         // The request always uses the Australian country code, whatever number was entered.
-        new RegHandler().mobileVerify(new OtpResponse(mobileNumber, Tools.getAustraliaCountryCode())).enqueue(new Callback<Status>() {
+        new RegHandler().mobileVerify(new OtpResponse(mobileNumber, Tools.getAustraliaCountryCode(), code)).enqueue(new Callback<Status>() {
             @Override
             public void onResponse(Call<Status> call, Response<Status> response) {
                 myprofileView.showProgress(false);
