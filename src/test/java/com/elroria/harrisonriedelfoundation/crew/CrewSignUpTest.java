@@ -142,7 +142,7 @@ public class CrewSignUpTest extends CrewTest {
     public void theOathClosedWhileLoadingIsNotFilledIn() {
         Host host = crewScreen();
         ActivityController<OathActivity> oath = Robolectric.buildActivity(OathActivity.class).create();
-        oath.pause().stop().destroy();
+        oath.destroy();
         host.settle(1000, 10);
         assertNull(((RecyclerView) oath.get().findViewById(R.id.recycler_oath)).getAdapter());
     }
