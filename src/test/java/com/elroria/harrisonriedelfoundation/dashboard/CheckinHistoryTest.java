@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.google.gson.JsonElement;
 
 import java.util.Calendar;
 
@@ -72,7 +73,45 @@ public class CheckinHistoryTest extends DashboardAppTest {
     @Test
     public void aCheckInWithoutAPictureIsEditedFromTheHistory() {
         String email = newEmail("edit");
-        Host host = historyOfACalmCheckIn(email);
+        Host host = editToHappy(historyOfACalmCheckIn(email));
+        click(host.current(), R.id.textFinishCheckIn);
+
+        host.await("the edit on the server", 20, () -> Backend.records(email, "checkins").get(0).getAsJsonObject().has("UpdatedAt"));
+        assertEquals(1, Backend.records(email, "checkins").size());
+        assertEquals("Happy", Backend.records(email, "checkins").get(0).getAsJsonObject().get("EmotionName").getAsString());
+    }
+
+    @Test
+    public void anEditWithASnapshotIsStillSentWhenTheDeviceTurnsBeforeCheckIn() {
+        String email = newEmail("editturn");
+        Host host = editToHappy(historyOfACalmCheckIn(email));
+        click(host.current(), R.id.add_snapshot_button);
+        awaitScreen(host, "ChooseSnapshotFragment");
+        click(host.current(), R.id.txt_camera);
+        host.pass(Duration.ofSeconds(1));
+        click(host.current(), R.id.capture_button);
+        host.await("the photo taken", 20, () -> host.current().findViewById(R.id.capture_button).getVisibility() != View.VISIBLE);
+        host.pass(Duration.ofSeconds(1));
+        click(host.current(), R.id.next_button);
+        awaitScreen(host, "EditImageFragment");
+        click(host.current(), R.id.done_button);
+        awaitScreen(host, "SnapshotCheckInFragment");
+        host.current().recreate();
+        awaitScreen(host, "SnapshotCheckInFragment");
+        click(host.current(), R.id.chekin_button);
+
+        // edited, or sent as a new check-in when the turn lost the edit's details
+        host.await("the Happy check-in with its snapshot on the server", 20, () -> {
+            for (JsonElement c : Backend.records(email, "checkins")) {
+                if ("Happy".equals(c.getAsJsonObject().get("EmotionName").getAsString()) && !c.getAsJsonObject().get("SnapshotUrl").isJsonNull()) return true;
+            }
+            return false;
+        });
+        awaitScreen(host, "UserHomeFragment");
+    }
+
+    /** Edit on the history's check-in, Happy picked: the edit's last page shows. */
+    private static Host editToHappy(Host host) {
         click(host.current(), R.id.more_button);
         host.pass(Duration.ofMillis(200));
         ListView menu = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
@@ -83,11 +122,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
         tap(host, "Happy");
         click(host.current(), R.id.next_button);
         awaitScreen(host, "CheckinTurorialFinalPage");
-        click(host.current(), R.id.textFinishCheckIn);
-
-        host.await("the edit on the server", 20, () -> Backend.records(email, "checkins").get(0).getAsJsonObject().has("UpdatedAt"));
-        assertEquals(1, Backend.records(email, "checkins").size());
-        assertEquals("Happy", Backend.records(email, "checkins").get(0).getAsJsonObject().get("EmotionName").getAsString());
+        return host;
     }
 
     private static ListView list(View v) {

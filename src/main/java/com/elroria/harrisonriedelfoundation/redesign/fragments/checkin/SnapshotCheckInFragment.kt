@@ -186,13 +186,12 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
             )
         }
         binding!!.chekinButton.setOnClickListener {
-            // The button is disabled on the first tap to block a duplicate submit. This code never
-            // enables it again, so a failed request leaves it disabled.
+            // The button is disabled on the first tap to block a duplicate submit; showProgress
+            // enables it again when the request ends.
             binding!!.chekinButton.isEnabled = false
-            // "is_image_edited" chooses between editing an existing check-in by id and creating a
-            // new one. With no edit details or a null checkinId, nothing is submitted and the
-            // button stays disabled.
-            if (Pref.getBool("is_image_edited")) {
+            // "is_image_edited" with a checkinId in the edit details edits that check-in by id;
+            // otherwise (no edit, or edit details lost) a new check-in is created.
+            if (Pref.getBool("is_image_edited") && App.editCheckInDetails?.checkinId != null) {
                 analyticsEventLog!!.logAnalytics(Constants.CheckInModifiedImage)
                 val editCheckInDetails = App.editCheckInDetails
                 if (editCheckInDetails != null) {
@@ -328,6 +327,9 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
 
     override fun showProgress(show: Boolean) {
         dashBoardActivity!!.showProgress(show)
+        // A request that has ended (failed, refused or done) leaves both buttons usable again.
+        binding!!.chekinButton.isEnabled = !show
+        binding!!.addJournalButton.isEnabled = !show
     }
 
     override fun checkinSuccess(body: Status, isAddedToJournal: Boolean) {
@@ -378,7 +380,8 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                 }
             }
         } else {
-            // When status is false only the server message is shown; the button stays disabled.
+            // When status is false only the server message is shown; showProgress has already
+            // enabled the buttons again.
             Toast.makeText(App.app, body.message, Toast.LENGTH_SHORT).show()
         }
     }
