@@ -235,9 +235,8 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                 // the isAddedToJournal flag set to true.
                 if (imageUrl != null && imageUrl.isNotEmpty()) {
                     val editCheckInDetails = App.editCheckInDetails
-                    // editCheckInDetails is force-unwrapped here, unlike in the check-in button
-                    // handler, so null edit details throw in this branch.
-                    val editText = editCheckInDetails!!.editedText
+                    // Without edit details the check-in text is used alone.
+                    val editText = editCheckInDetails?.editedText
                     val text = Tools.getEditedCheckIntText(checkInData!!.checkinText, editText)
                     mCheckInApiClass!!.submitCheckin(
                         imageUri,
@@ -279,7 +278,7 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                         }
                     } else {
                         val checkinText = checkInData!!.checkinText
-                        val editText = App.editCheckInDetails!!.editedText
+                        val editText = App.editCheckInDetails?.editedText
                         val text = Tools.getEditedCheckIntText(checkinText, editText)
                         mCheckInApiClass!!.submitCheckin(
                             imageUri,
