@@ -427,10 +427,8 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                 val spannableDescription = SpannableString(Html.fromHtml(text))
                 val mentionedDetails = response?.alertText?.mentionedDetails
 
-                // Throws NullPointerException when mentionedDetails is null; the surrounding catch
-                // then skips the rest, so the message text, title and link movement method are
-                // never set, though the overlay stays visible.
-                for (redirect in mentionedDetails!!) {
+                // A null mentionedDetails means the message is shown without links.
+                for (redirect in mentionedDetails.orEmpty()) {
 
                     val redirectText = redirect.textMessage
                     val redirectUrl = redirect.url
