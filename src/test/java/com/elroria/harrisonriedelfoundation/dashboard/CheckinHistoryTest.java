@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.App;
+import com.elroria.harrisonriedelfoundation.app.Pref;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.addSnapshot.CheckinEditShapShotDetails;
+import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.checkin.submit.ActivityCheckInTutorialFinalPage;
 import com.google.gson.JsonElement;
 
 import java.util.Calendar;
@@ -108,6 +113,24 @@ public class CheckinHistoryTest extends DashboardAppTest {
             return false;
         });
         awaitScreen(host, "UserHomeFragment");
+    }
+
+    @Test
+    public void theOlderCheckInPageKeepsTheCheckInBeingEditedWhenTheDeviceTurns() {
+        String email = newEmail("olderturn");
+        Host host = historyOfACalmCheckIn(email);
+        // Edit on the check-in with its picture, as the home page's menu sets it; the older last page as its emoji picker opens it
+        CheckinEditShapShotDetails edited = new CheckinEditShapShotDetails();
+        edited.setCheckinId(Backend.records(email, "checkins").get(0).getAsJsonObject().get("_id").getAsString());
+        edited.setImageUrl("https://app.example/api/files/snap0_0");
+        App.setEditCheckInDetails(edited);
+        Pref.setBool("is_image_edited", true);
+        host.current().startActivity(new Intent(host.current(), ActivityCheckInTutorialFinalPage.class).putExtra("emojiname", "Happy"));
+        host.await(ActivityCheckInTutorialFinalPage.class, 10).recreate();
+        host.pass(Duration.ofSeconds(1));
+
+        assertEquals("Change snapshot", ((TextView) host.current().findViewById(R.id.add_snapshot_button)).getText().toString());
+        assertEquals(View.VISIBLE, host.current().findViewById(R.id.checkin_image).getVisibility());
     }
 
     /** Edit on the history's check-in, Happy picked: the edit's last page shows. */

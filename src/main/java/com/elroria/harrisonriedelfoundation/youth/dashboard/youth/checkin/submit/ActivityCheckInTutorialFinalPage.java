@@ -628,9 +628,9 @@ public class ActivityCheckInTutorialFinalPage extends AppCompatActivity implemen
     @Override
     protected void onDestroy() {
         try {
-            // Clears the shared static edit state whenever this screen is destroyed, including on
-            // configuration change.
-            App.editCheckInDetails = null;
+            // Clears the shared static edit state when this screen is closed; a configuration
+            // change keeps it for the recreated screen.
+            if (!isChangingConfigurations()) App.editCheckInDetails = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
