@@ -186,13 +186,12 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
             )
         }
         binding!!.chekinButton.setOnClickListener {
-            // The button is disabled on the first tap to block a duplicate submit. This code never
-            // enables it again, so a failed request leaves it disabled.
+            // The button is disabled on the first tap to block a duplicate submit; showProgress
+            // enables it again when the request ends.
             binding!!.chekinButton.isEnabled = false
-            // "is_image_edited" chooses between editing an existing check-in by id and creating a
-            // new one. With no edit details or a null checkinId, nothing is submitted and the
-            // button stays disabled.
-            if (Pref.getBool("is_image_edited")) {
+            // "is_image_edited" with a checkinId in the edit details edits that check-in by id;
+            // otherwise (no edit, or edit details lost) a new check-in is created.
+            if (Pref.getBool("is_image_edited") && App.editCheckInDetails?.checkinId != null) {
                 analyticsEventLog!!.logAnalytics(Constants.CheckInModifiedImage)
                 val editCheckInDetails = App.editCheckInDetails
                 if (editCheckInDetails != null) {
@@ -236,9 +235,8 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                 // the isAddedToJournal flag set to true.
                 if (imageUrl != null && imageUrl.isNotEmpty()) {
                     val editCheckInDetails = App.editCheckInDetails
-                    // editCheckInDetails is force-unwrapped here, unlike in the check-in button
-                    // handler, so null edit details throw in this branch.
-                    val editText = editCheckInDetails!!.editedText
+                    // Without edit details the check-in text is used alone.
+                    val editText = editCheckInDetails?.editedText
                     val text = Tools.getEditedCheckIntText(checkInData!!.checkinText, editText)
                     mCheckInApiClass!!.submitCheckin(
                         imageUri,
@@ -280,7 +278,7 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                         }
                     } else {
                         val checkinText = checkInData!!.checkinText
-                        val editText = App.editCheckInDetails!!.editedText
+                        val editText = App.editCheckInDetails?.editedText
                         val text = Tools.getEditedCheckIntText(checkinText, editText)
                         mCheckInApiClass!!.submitCheckin(
                             imageUri,
@@ -328,6 +326,9 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
 
     override fun showProgress(show: Boolean) {
         dashBoardActivity!!.showProgress(show)
+        // A request that has ended (failed, refused or done) leaves both buttons usable again.
+        binding!!.chekinButton.isEnabled = !show
+        binding!!.addJournalButton.isEnabled = !show
     }
 
     override fun checkinSuccess(body: Status, isAddedToJournal: Boolean) {
@@ -378,7 +379,8 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                 }
             }
         } else {
-            // When status is false only the server message is shown; the button stays disabled.
+            // When status is false only the server message is shown; showProgress has already
+            // enabled the buttons again.
             Toast.makeText(App.app, body.message, Toast.LENGTH_SHORT).show()
         }
     }
@@ -425,10 +427,8 @@ class SnapshotCheckInFragment : Fragment(), OnCheckInApiCallBacks, SaveImageGall
                 val spannableDescription = SpannableString(Html.fromHtml(text))
                 val mentionedDetails = response?.alertText?.mentionedDetails
 
-                // Throws NullPointerException when mentionedDetails is null; the surrounding catch
-                // then skips the rest, so the message text, title and link movement method are
-                // never set, though the overlay stays visible.
-                for (redirect in mentionedDetails!!) {
+                // A null mentionedDetails means the message is shown without links.
+                for (redirect in mentionedDetails.orEmpty()) {
 
                     val redirectText = redirect.textMessage
                     val redirectUrl = redirect.url
