@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomeFragment;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentGetHelp;
@@ -72,5 +74,20 @@ public class GetHelpTest extends HelpTest {
         assertFalse(Backend.records(crew, "notifications").toString().isEmpty());
         host.back();
         host.await("the exit question", 10, () -> host.texts().contains(host.current().getString(R.string.are_you_sure_exit)));
+    }
+
+    /** When the server does not count the helpline call (the session has run out), the call is still offered. */
+    @Test
+    public void theHelplineIsOfferedWhenItsCountFails() {
+        String youth = newEmail("youth");
+        newUser(youth, newMobile());
+        Host host = located(youth);
+        getHelp(host);
+        Pref.setPref("crew_token", "expired");
+        tap(host, R.id.kids_helpline_container);
+        host.await("the helpline call offered", 20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        host.pass(Duration.ofMillis(100));
+        assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
     }
 }

@@ -187,12 +187,9 @@ class FragmentGetHelp : Fragment() {
         model.enqueue(object : Callback<Status?> {
             override fun onResponse(call: Call<Status?>, response: Response<Status?>) {
                 dashboardActivity?.showProgress(false)
-                // The phone permission is asked only after a 200 with a non-null body. A 200 with
-                // an empty body does nothing.
-                if (response.code() == 200) {
-                    if (response.body() != null && isAdded) {
-                        val model: Status = response.body()!!
-                        model.isChatClicked = false
+                // The phone permission is asked on any answer: the count is not needed to call.
+                    if (isAdded) {
+                        response.body()?.isChatClicked = false
                         // This runs inside the network callback, so it is skipped if the
                         // fragment has detached while the request was in flight.
                         RxPermissions(this@FragmentGetHelp.requireActivity())
@@ -208,9 +205,7 @@ class FragmentGetHelp : Fragment() {
                                     }
                                 }
                     }
-                }
-                // 502 and 503 show separate service alerts. Any other non-200 code only hides the
-                // progress indicator.
+                // 502 and 503 also show separate service alerts.
                 if (response.code() == 502) {
                     // Uses the application context so the alert does not depend on this fragment
                     // still being attached.
@@ -223,10 +218,22 @@ class FragmentGetHelp : Fragment() {
                 }
             }
 
-            // A network failure only hides the progress indicator. No call is placed and no
-            // message is shown.
+            // A network failure is reported and the call is still placed.
             override fun onFailure(call: Call<Status?>, t: Throwable) {
                 dashboardActivity?.showProgress(false)
+                UiBinder.responseFailureMessage()
+                if (isAdded)
+                    RxPermissions(this@FragmentGetHelp.requireActivity())
+                            .request(CALL_PHONE)
+                            .subscribe { granted ->
+                                if (granted) {
+                                    if (analytics != null){ analytics?.logAnalytics(Constants.AnalyticsKidsCall)}
+                                    dashboardActivity?.contactCall!!.callEmergencyHelp(this@FragmentGetHelp.activity,
+                                            true)
+                                } else {
+                                    UiBinder.permissionMessage()
+                                }
+                            }
             }
         })
     }
