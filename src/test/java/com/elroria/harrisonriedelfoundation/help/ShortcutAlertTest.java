@@ -2,11 +2,18 @@ package com.elroria.harrisonriedelfoundation.help;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyCrew;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.Backend;
 import host.Host;
@@ -29,5 +36,23 @@ public class ShortcutAlertTest extends HelpTest {
         assertEquals(youthId, alert.get("YouthId").getAsString());
         assertEquals(crewId, alert.getAsJsonArray("SelectedCrewIds").get(0).getAsString());
         assertEquals("Active", alert.get("Status").getAsString());
+    }
+
+    /** When the server does not count the helpline call (the session has run out), the call is still offered. */
+    @Test
+    public void theHelplineIsOfferedWhenItsCountFails() {
+        String youth = newEmail("youth"), crew = newEmail("crew");
+        newUser(youth, newMobile());
+        newUser(crew, newMobile());
+        Backend.addCrew(youth, crew);
+        Host host = located(youth);
+        distressShortcut(host);
+        host.await("the crew help", 20, () -> showing(host) instanceof FragmentEmergencyCrew);
+        Pref.setPref("crew_token", "expired");
+        tap(host, R.id.call_kids_helpline);
+        host.await("the helpline call offered", 20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        host.pass(Duration.ofMillis(100));
+        assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
     }
 }

@@ -190,7 +190,7 @@ class FragmentEmergencyCrew : Fragment() {
 
     /**
      * Logs the helpline contact with the server first, and only then asks for the call permission
-     * and places the call. If the request fails or returns a code other than 200, no call is made.
+     * and places the call. The call is placed on any answer; a failure is reported and still calls.
      */
     private fun kidsCounterApi(type: String, isChatClicked: Boolean) {
         dashboardActivity?.showProgress(true)
@@ -198,9 +198,7 @@ class FragmentEmergencyCrew : Fragment() {
         CrewHandler().kidsCounter(type).enqueue(object : Callback<Status> {
             override fun onResponse(call: Call<Status>, response: Response<Status>) {
                 dashboardActivity?.showProgress(false)
-                // Responses of 200 with an empty body also skip the call.
-                if (response.code() == 200) {
-                    if (response.body() != null && isAdded) {
+                    if (isAdded) {
                         val statusData = response.body()
                         statusData?.isChatClicked = isChatClicked
 
@@ -215,7 +213,6 @@ class FragmentEmergencyCrew : Fragment() {
                             }
                         }
                     }
-                }
 
                 // Gateway and maintenance errors show an alert on the application context, so the
                 // alert does not depend on this fragment still being attached.
@@ -228,10 +225,19 @@ class FragmentEmergencyCrew : Fragment() {
 
             }
 
-            // A network failure only hides the progress indicator. The user gets no message and no
-            // call.
+            // A network failure is reported, and the call is still placed.
             override fun onFailure(call: Call<Status>, t: Throwable) {
                 dashboardActivity?.showProgress(false)
+                UiBinder.responseFailureMessage()
+                if (isAdded)
+                    RxPermissions(requireActivity()).request(Manifest.permission.CALL_PHONE).subscribe { granted ->
+                        if (granted) {
+                            dashboardActivity?.contactCall?.callEmergencyHelp(activity, true, )
+                            analyticsEventLog.logAnalytics(Constants.AnalyticsKidsCall)
+                        } else {
+                            UiBinder.permissionMessage()
+                        }
+                    }
             }
         })
     }
