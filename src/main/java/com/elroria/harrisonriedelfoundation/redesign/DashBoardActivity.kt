@@ -1254,7 +1254,8 @@ import retrofit2.Response
         // The shared unread count is reset, so a new dashboard starts from zero.
         totalUnreadCount = 0
         try {
-            App.editCheckInDetails = null
+            // a configuration change keeps the check-in being edited for the recreated screen
+            if (!isChangingConfigurations) App.editCheckInDetails = null
         } catch (e: Exception) {
             e.printStackTrace()
         }

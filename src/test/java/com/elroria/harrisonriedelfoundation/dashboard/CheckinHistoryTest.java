@@ -16,7 +16,7 @@ import com.elroria.harrisonriedelfoundation.app.App;
 import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.addSnapshot.CheckinEditShapShotDetails;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.checkin.submit.ActivityCheckInTutorialFinalPage;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 
@@ -87,7 +87,7 @@ public class CheckinHistoryTest extends DashboardAppTest {
     }
 
     @Test
-    public void anEditWithASnapshotIsStillSentWhenTheDeviceTurnsBeforeCheckIn() {
+    public void anEditWithASnapshotStaysAnEditWhenTheDeviceTurnsBeforeCheckIn() {
         String email = newEmail("editturn");
         Host host = editToHappy(historyOfACalmCheckIn(email));
         click(host.current(), R.id.add_snapshot_button);
@@ -105,13 +105,11 @@ public class CheckinHistoryTest extends DashboardAppTest {
         awaitScreen(host, "SnapshotCheckInFragment");
         click(host.current(), R.id.chekin_button);
 
-        // edited, or sent as a new check-in when the turn lost the edit's details
-        host.await("the Happy check-in with its snapshot on the server", 20, () -> {
-            for (JsonElement c : Backend.records(email, "checkins")) {
-                if ("Happy".equals(c.getAsJsonObject().get("EmotionName").getAsString()) && !c.getAsJsonObject().get("SnapshotUrl").isJsonNull()) return true;
-            }
-            return false;
-        });
+        host.await("the edit on the server", 20, () -> Backend.records(email, "checkins").get(0).getAsJsonObject().has("UpdatedAt"));
+        JsonObject edited = Backend.records(email, "checkins").get(0).getAsJsonObject();
+        assertEquals(1, Backend.records(email, "checkins").size());
+        assertEquals("Happy", edited.get("EmotionName").getAsString());
+        assertTrue(edited.toString(), !edited.get("SnapshotUrl").isJsonNull());
         awaitScreen(host, "UserHomeFragment");
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroria.harrisonriedelfoundation.R;
+import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.webservice.model.CheckInData;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.addSnapshot.AddSnapshotActivity;
 import com.elroria.harrisonriedelfoundation.youth.dashboard.youth.checkin.addSnapshot.images.FragmentSnapShotImages;
@@ -25,6 +26,11 @@ import java.time.Duration;
 import java.util.function.Consumer;
 
 import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import host.Host;
 
 /** The daily check-in from the home tab: emotions, words of one's own or offered ones, submit; Back on the dashboard after it. */
@@ -107,11 +113,13 @@ public class CheckinTest extends DashboardAppTest {
 
     @Test
     public void aPhotoFromTheCameraPassesTheImageCheckAndTheEditor() {
-        snapshotCheckIn("camera", R.id.txt_camera, host -> {
-            host.pass(Duration.ofSeconds(1));
-            click(host.current(), R.id.capture_button);
-            host.await("the photo taken", 20, () -> host.current().findViewById(R.id.capture_button).getVisibility() != View.VISIBLE);
-        });
+        snapshotCheckIn("camera", R.id.txt_camera, CheckinTest::takePhoto);
+    }
+
+    private static void takePhoto(Host host) {
+        host.pass(Duration.ofSeconds(1));
+        click(host.current(), R.id.capture_button);
+        host.await("the photo taken", 20, () -> host.current().findViewById(R.id.capture_button).getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -199,9 +207,37 @@ public class CheckinTest extends DashboardAppTest {
         return null;
     }
 
+    /** A check-in the server refuses (the session has ended) leaves its button usable for another try. */
+    @Test
+    public void aRefusedSnapshotCheckInCanBeSentAgain() throws Exception {
+        String email = newEmail("refused");
+        Host host = toSnapshotPage(email, R.id.txt_camera, CheckinTest::takePhoto);
+        Request logout = new Request.Builder().url("https://api.example/api/user/logout").header("Authorization", "Bearer " + Pref.getPref("youth_token"))
+                .put(RequestBody.create("{}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(logout).execute()) {
+            assertEquals(200, response.code());
+        }
+        View checkIn = host.current().findViewById(R.id.chekin_button);
+        checkIn.performClick();
+        host.await("the check-in button usable again", 20, checkIn::isEnabled);
+        assertEquals(0, Backend.records(email, "checkins").size());
+    }
+
     /** Checks in with a snapshot taken from one of the snapshot screen's tabs, through the image editor. */
     private static void snapshotCheckIn(String who, int tab, Consumer<Host> pick) {
         String email = newEmail(who);
+        Host host = toSnapshotPage(email, tab, pick);
+        click(host.current(), R.id.chekin_button);
+
+        host.await("the check-in on the server", 20, () -> Backend.records(email, "checkins").size() == 1);
+        JsonObject stored = Backend.records(email, "checkins").get(0).getAsJsonObject();
+        assertEquals("Calm", stored.get("EmotionName").getAsString());
+        assertTrue(stored.toString(), !stored.get("SnapshotUrl").isJsonNull());
+        awaitScreen(host, "UserHomeFragment");
+    }
+
+    /** A new user's Calm check-in, with a snapshot from one of the snapshot screen's tabs, on its last page. */
+    private static Host toSnapshotPage(String email, int tab, Consumer<Host> pick) {
         newUser(email, newMobile());
         Host host = emotions(email);
         tap(host, "Calm");
@@ -216,12 +252,6 @@ public class CheckinTest extends DashboardAppTest {
         awaitScreen(host, "EditImageFragment");
         click(host.current(), R.id.done_button);
         awaitScreen(host, "SnapshotCheckInFragment");
-        click(host.current(), R.id.chekin_button);
-
-        host.await("the check-in on the server", 20, () -> Backend.records(email, "checkins").size() == 1);
-        JsonObject stored = Backend.records(email, "checkins").get(0).getAsJsonObject();
-        assertEquals("Calm", stored.get("EmotionName").getAsString());
-        assertTrue(stored.toString(), !stored.get("SnapshotUrl").isJsonNull());
-        awaitScreen(host, "UserHomeFragment");
+        return host;
     }
 }

@@ -765,7 +765,8 @@ class CheckinTurorialFinalPage:Fragment(),CheckinView, SaveImageGallery.OnImageU
      */
     override fun onDestroy() {
         try {
-            App.editCheckInDetails = null
+            // a configuration change keeps the check-in being edited for the recreated screen
+            if (activity?.isChangingConfigurations != true) App.editCheckInDetails = null
             DataStorage.saveAlertText(null,false)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -437,9 +437,8 @@ class FragmentWriteYourOwn : Fragment(), OnCheckInApiCallBacks, SaveImageGallery
                     Html.fromHtml(unformattedText)
                 )
 
-                // A null alertText or mentionedDetails throws here. The inner catch then skips the
-                // message and title but still wires the done button below.
-                for (i in response?.alertText?.mentionedDetails!!) {
+                // A null mentionedDetails means the message is shown without links.
+                for (i in response!!.alertText?.mentionedDetails.orEmpty()) {
                     val text = i.textMessage
                     val url = i.url
                     // Each mentioned text is searched in the plain-text rendering, and the span

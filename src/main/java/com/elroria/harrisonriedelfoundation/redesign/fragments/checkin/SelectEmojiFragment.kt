@@ -253,8 +253,9 @@ class SelectEmojiFragment : Fragment(), EmojiView {
         super.onDestroy()
         try {
             // Clearing the shared check-in edit state when this fragment is destroyed keeps later
-            // check-ins from picking up stale details.
-            App.editCheckInDetails = null
+            // check-ins from picking up stale details; a configuration change keeps them for the
+            // recreated screen.
+            if (activity?.isChangingConfigurations != true) App.editCheckInDetails = null
         }catch (ex: Exception){
             ex.printStackTrace()
         }

@@ -1276,7 +1276,8 @@ class UserHomeFragment : Fragment(), UserHomeView, OnSocketReceivedCallBacks,
             e.printStackTrace()
         }
         try {
-            App.editCheckInDetails = null
+            // a configuration change keeps the check-in being edited for the recreated screen
+            if (activity?.isChangingConfigurations != true) App.editCheckInDetails = null
         } catch (e: Exception) {
             e.printStackTrace()
         }

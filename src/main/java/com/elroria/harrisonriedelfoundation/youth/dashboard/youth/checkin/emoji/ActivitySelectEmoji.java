@@ -103,7 +103,8 @@ public class ActivitySelectEmoji extends AppCompatActivity implements EmojiView 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        App.editCheckInDetails = null;
+        // a configuration change keeps the check-in being edited for the recreated screen
+        if (!isChangingConfigurations()) App.editCheckInDetails = null;
     }
 
     @Override
