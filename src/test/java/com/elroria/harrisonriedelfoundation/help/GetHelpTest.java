@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.elroria.harrisonriedelfoundation.R;
-import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.redesign.fragments.home.UserHomeFragment;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.everythingOk.ActivityEverythingOk;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentGetHelp;
@@ -83,11 +81,6 @@ public class GetHelpTest extends HelpTest {
         newUser(youth, newMobile());
         Host host = located(youth);
         getHelp(host);
-        Pref.setPref("crew_token", "expired");
-        tap(host, R.id.kids_helpline_container);
-        host.await("the helpline call offered", 20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        answer(DialogInterface.BUTTON_POSITIVE);
-        host.pass(Duration.ofMillis(100));
-        assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
+        helplineCalledWhenItsCountFails(host, R.id.kids_helpline_container);
     }
 }

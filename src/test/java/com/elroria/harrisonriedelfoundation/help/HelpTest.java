@@ -92,6 +92,16 @@ public abstract class HelpTest extends AppTest {
         host.pass(java.time.Duration.ofMillis(300));
     }
 
+    /** The session runs out on the server, so the helpline count fails; the tapped helpline is still offered and dialled. */
+    static void helplineCalledWhenItsCountFails(Host host, int helpline) {
+        com.elroria.harrisonriedelfoundation.app.Pref.setPref("crew_token", "expired");
+        tap(host, helpline);
+        host.await("the helpline call offered", 20, () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        answer(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.pass(java.time.Duration.ofMillis(100));
+        org.junit.Assert.assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
+    }
+
     /** Presses a button of the alert dialog shown last. */
     static void answer(int which) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();

@@ -3,18 +3,12 @@ package com.elroria.harrisonriedelfoundation.help;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import com.elroria.harrisonriedelfoundation.R;
-import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyNoCrew;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import backend.Backend;
 import host.Host;
@@ -45,11 +39,6 @@ public class NoCrewTest extends HelpTest {
         Host host = located(youth);
         distressShortcut(host);
         host.await("the no-crew help", 20, () -> showing(host) instanceof FragmentEmergencyNoCrew);
-        Pref.setPref("crew_token", "expired");
-        tap(host, R.id.call_kids_helpline);
-        host.await("the helpline call offered", 20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        answer(DialogInterface.BUTTON_POSITIVE);
-        host.pass(Duration.ofMillis(100));
-        assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
+        helplineCalledWhenItsCountFails(host, R.id.call_kids_helpline);
     }
 }

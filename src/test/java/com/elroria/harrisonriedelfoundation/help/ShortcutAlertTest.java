@@ -2,18 +2,11 @@ package com.elroria.harrisonriedelfoundation.help;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-
 import com.elroria.harrisonriedelfoundation.R;
-import com.elroria.harrisonriedelfoundation.app.Pref;
 import com.elroria.harrisonriedelfoundation.youth.getHelp.fragments.FragmentEmergencyCrew;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import backend.Backend;
 import host.Host;
@@ -48,11 +41,6 @@ public class ShortcutAlertTest extends HelpTest {
         Host host = located(youth);
         distressShortcut(host);
         host.await("the crew help", 20, () -> showing(host) instanceof FragmentEmergencyCrew);
-        Pref.setPref("crew_token", "expired");
-        tap(host, R.id.call_kids_helpline);
-        host.await("the helpline call offered", 20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        answer(DialogInterface.BUTTON_POSITIVE);
-        host.pass(Duration.ofMillis(100));
-        assertEquals("tel:1800551800", host.outside.get(host.outside.size() - 1).getDataString());
+        helplineCalledWhenItsCountFails(host, R.id.call_kids_helpline);
     }
 }
